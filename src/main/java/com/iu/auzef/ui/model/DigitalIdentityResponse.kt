@@ -1,0 +1,8 @@
+package com.iu.auzef.ui.model
+
+data class DigitalIdentityResponse (
+    val isSuccess:Boolean,
+    val code:Int,
+    val message: String,
+    val data : DigitalID
+)

@@ -1,0 +1,9 @@
+package com.iu.auzef.ui.view.academic_date
+
+/**
+ * Which id the academic date request is using: PROGRAM first, FACULTY as the single fallback.
+ */
+enum class TRYINGFOR {
+    PROGRAM,
+    FACULTY
+}
