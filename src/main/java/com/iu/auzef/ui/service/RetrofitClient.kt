@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  */
 object RetrofitClient {
 
-    private const val testUrl = "https://test.example/"
+    private const val testUrl = BuildConfig.TEST_URL
     private const val publishUrl = "https://publish.example/"
     /**
      * Holds the publish URL until checkAppMode runs; changing it after the client is built has no

@@ -85,8 +85,8 @@ class AcademicDateFragment : Fragment() {
             year,
             this.oldSystemFKBirimId.toInt(),
             null,
-            appConfigSingleton.getAcademicDateStartValue(),
-            appConfigSingleton.getAcademicDateFinishValue(),
+            appConfigSingleton.academicDateStartValue,
+            appConfigSingleton.academicDateFinishValue,
             term
         )
 
@@ -128,8 +128,8 @@ class AcademicDateFragment : Fragment() {
                     year,
                     null,
                     this.oldSystemFacultyId.toInt(),
-                    appConfigSingleton.getAcademicDateStartValue(),
-                    appConfigSingleton.getAcademicDateFinishValue(),
+                    appConfigSingleton.academicDateStartValue,
+                    appConfigSingleton.academicDateFinishValue,
                     term
                 )
             } else {
@@ -166,8 +166,8 @@ class AcademicDateFragment : Fragment() {
                     year,
                     userInformation.oldSystemFKBirimId,
                     null,
-                    appConfigSingleton.getAcademicDateStartValue(),
-                    appConfigSingleton.getAcademicDateFinishValue(),
+                    appConfigSingleton.academicDateStartValue,
+                    appConfigSingleton.academicDateFinishValue,
                     term
                 )
             }

@@ -31,7 +31,7 @@ class AnAnnouncementAdapter(
         // Holders are never reused across positions, so a row hidden as the placeholder cannot
         // carry INVISIBLE over to a real announcement, because bindItems never sets it back to
         // VISIBLE.
-        announcementsViewHolder.isRecyclable = false
+        announcementsViewHolder.setIsRecyclable(false)
         return announcementsViewHolder
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.iu.auzef.ui.model.AnnouncementResponse
+import com.iu.auzef.ui.model.Error
 import com.iu.auzef.ui.service.RetrofitClient
 
 import retrofit2.Call

@@ -69,7 +69,7 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
         sessionManager = SessionManager(this@LoginActivity)
         loginViewModel = ViewModelProvider(this@LoginActivity).get(LoginViewModel::class.java)
 
-        loginViewModel.getPublicAnnouncementList_2()
+        loginViewModel.getPublicAnnouncements()
 
         loginViewModel.publicAnnouncementList.observe(this@LoginActivity, Observer { data ->
             if(data == null){
@@ -310,6 +310,7 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
                     }
 
                     val instance = UserInformationDbModel(
+                        id = 0,
                         identityNumber = userInformation.identityNumber,
                         facultyName = userInformation.facultyName,
                         facultyProgramName = userInformation.facultyProgramName,

@@ -25,7 +25,7 @@ class ExamResultAdapter(
             .inflate(R.layout.exam_result_cell, parent, false)
         val holder = ExamResultItemViewHolder(root)
         // Holders are dropped once they scroll off rather than reused for other rows.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 

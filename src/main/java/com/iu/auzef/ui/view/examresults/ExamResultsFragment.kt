@@ -159,7 +159,7 @@ class ExamResultsFragment : Fragment() {
                     requireContext(),
                 )
             }
-            view!!.findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+            view!!.findViewById<ProgressBar>(R.id.exam_result_progress).visibility = View.GONE
         }
         (activity as MainActivity).mainViewModel.responseBodyData.observe(
             viewLifecycleOwner,

@@ -42,7 +42,7 @@ class ExamsFragment : Fragment(),ExamPlaceDialogListener {
         _binding = FragmentExamsBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        (activity as MainActivity).getTitleTextView().text =
+        (activity as MainActivity).titleTextView.text =
             resources.getString(R.string.my_exam_date_and_results)
 
         // The list is rebuilt every time the view is created, so any expanded rows collapse again

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
+import com.iu.auzef.BuildConfig
 import com.iu.auzef.R
 import com.iu.auzef.databinding.FragmentHomeBinding
 import com.iu.auzef.ui.db.AppDatabase
@@ -161,7 +162,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
         homeViewModel.publicLessonList.observe(viewLifecycleOwner) { response ->
             if (response.items.isNotEmpty()) {
-                (activity as MainActivity).setUserHasLessons(true)
+                (activity as MainActivity).userHasLessons = true
                 mainPageItemList.clear()
                 mainPageItemList.add(getString(R.string.registered_lessons))
                 // The cast does not copy, so lessonList is the same object as response.items, and
@@ -180,7 +181,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
                 CoroutineScope(Dispatchers.IO).launch {
                     checkDatabase()
                 }
-                (activity as MainActivity).setUserHasLessons(false)
+                (activity as MainActivity).userHasLessons = false
 
             }
 
@@ -195,7 +196,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
             banner.bannerList.forEach {
                 // The image URL is the handler URL with the banner's imageSuffix appended as the f
                 // query value.
-                bannerList.add(MainSlider("https://cdn.media.example/FileHandler.ashx?f=" + it.imageSuffix, it.link, 0))
+                bannerList.add(MainSlider(BuildConfig.CONTENT_URL + "FileHandler.ashx?f=" + it.imageSuffix, it.link, 0))
             }
 
             binding.imageSlider.adapter = SliderAdapter(bannerList,this)
@@ -248,7 +249,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
                     lessonList.add(lesson)
                 if (!mainPageItemList.contains(lesson))
                     mainPageItemList.add(lesson)
-                (activity as MainActivity).setUserHasLessons(true)
+                (activity as MainActivity).userHasLessons = true
             }
         }
     }
@@ -258,7 +259,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
      * first, so it holds exactly the latest list. Every row is given 0 as its first field.
      */
     private fun  addItemstoDb(lessons: List<Lesson>) {
-        if ((activity as MainActivity).isUserInformationSavedtoDb()) {
+        if ((activity as MainActivity).isUserInformationSavedtoDb) {
             try {
 
                 CoroutineScope(Dispatchers.IO).launch {
@@ -308,8 +309,13 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
             }
         }
         // An empty message means success. The extracted folder named after the group id decides
-        // whether the lesson counts as downloaded.
+        // whether the lesson counts as downloaded. Only the answer to this tap opens the sheet:
+        // earlier taps' observers are removed, and the previous answer, which observe hands over
+        // at once, is skipped.
+        homeViewModel.zipFilResponse.removeObservers(this)
+        val previousResponse = homeViewModel.zipFilResponse.value
         homeViewModel.zipFilResponse.observe(this) { response ->
+            if (response === previousResponse) return@observe
             if (response.message == "") {
                 var file:File? = null
                 if (groupId != null) {
@@ -351,12 +357,12 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
     override fun onLessonItemClick(item: Lesson) {
         (activity as MainActivity).currentLesson = item
-        (activity as MainActivity).setCurrentLessonUrl(item.oldSystemLessonGroupId.toString())
+        (activity as MainActivity).currentLessonUrl = item.oldSystemLessonGroupId.toString()
         (activity as MainActivity).navController.navigate(R.id.nav_webview)
     }
 
     override fun onSliderItemClick(url: String) {
-        (activity as MainActivity).setUrl(url)
+        (activity as MainActivity).url = url
         val s: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(s)
 
@@ -380,7 +386,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
     }
 
     private fun  downloadAssetFile(lessonDownloadUrl: String, appCompatButton: AppCompatButton) {
-        val url = "https://service.admin.example/assets.zip"
+        val url = BuildConfig.CONTENT_URL + "assets.zip"
         disposable = fileDownloader.download(url, assetsFile)
             .throttleFirst(2, TimeUnit.SECONDS)
             .toFlowable(BackpressureStrategy.LATEST)
@@ -508,7 +514,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
     override fun onOpenClick(lesson: Lesson) {
         (activity as MainActivity).currentLesson = lesson
-        (activity as MainActivity).setCurrentLessonUrl(lesson.oldSystemLessonGroupId.toString())
+        (activity as MainActivity).currentLessonUrl = lesson.oldSystemLessonGroupId.toString()
         (activity as MainActivity).navController.navigate(R.id.nav_webview)
     }
 

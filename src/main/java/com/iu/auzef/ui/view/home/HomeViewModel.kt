@@ -52,7 +52,7 @@ class HomeViewModel
         // Retrofit on Android runs enqueue callbacks on the main thread, so setting value directly
         // is allowed here.
         fun getPublicAnnouncementList_2() {
-                RetrofitClient.getApiInterface().getPublicAnnouncements().enqueue(
+                RetrofitClient.apiInterface.getPublicAnnouncements().enqueue(
                         object : Callback<AnnouncementResponse> {
                                 override fun onResponse(
                                         call: Call<AnnouncementResponse>,
@@ -82,7 +82,7 @@ class HomeViewModel
                 // An empty cookie skips the request entirely and posts the same message as a
                 // failed call.
                 if (cookie != "") {
-                        RetrofitClient.getApiInterface().getLessons(cookie).enqueue(
+                        RetrofitClient.apiInterface.getLessons(cookie).enqueue(
                                 object : Callback<LessonResponse> {
                                         override fun onResponse(
                                                 call: Call<LessonResponse>,
@@ -115,7 +115,7 @@ class HomeViewModel
                         // This prefixes the Bearer scheme; for example, token "abc" becomes
                         // "Bearer abc".
                         val bearerToken = "Bearer " + token
-                        RetrofitClient.getApiInterface().getZipFileUrl(
+                        RetrofitClient.apiInterface.getZipFileUrl(
                                 bearerToken,
                                 lessonGroupId
                         ).enqueue(
@@ -146,7 +146,7 @@ class HomeViewModel
         }
 
         fun getBanners() {
-                val call = RetrofitClient.getApiInterface().getBanners()
+                val call = RetrofitClient.apiInterface.getBanners()
                 call.enqueue(
                         object : Callback<BannerResponse> {
                                 override fun onResponse(

@@ -35,7 +35,7 @@ class DocumentReqViewModel: ViewModel() {
      */
     fun getDocumentClaimsbyId(token: String?, studentId: Int){
 
-        val requestModel = DocumentRequestModel(ogrenciId = studentId)
+        val requestModel = DocumentRequestModel(studentId = studentId)
 
         RetrofitClient.apiInterface.auzefGetDocumentRequestbyOgrenciID(token = "Bearer $token", request = requestModel).enqueue(object : Callback<DocumentClaimResponse> {
             override fun onFailure(call: Call<DocumentClaimResponse>, t: Throwable) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.iu.auzef.BuildConfig
 import com.iu.auzef.R
 import com.iu.auzef.databinding.FragmentLessonsBinding
 import com.iu.auzef.ui.model.Lesson
@@ -246,7 +247,7 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
     }
 
     private fun downloadAssetFile(lessonDownloadUrl: String, appCompatButton: AppCompatButton) {
-        disposable = fileDownloader.download("https://files.example/assets.zip", assetsFile)
+        disposable = fileDownloader.download(BuildConfig.CONTENT_URL + "assets.zip", assetsFile)
             .throttleFirst(2, TimeUnit.SECONDS)
             .toFlowable(BackpressureStrategy.LATEST)
             .subscribeOn(Schedulers.io())

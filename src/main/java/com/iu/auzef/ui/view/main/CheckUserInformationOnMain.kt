@@ -12,10 +12,10 @@ suspend fun MainActivity.checkUserInformationOnMain(it:UserInformationDbModel?) 
     // A null row means nothing is saved: only the flag is set, and the profile photo and username
     // are left as they are.
     if (it == null) {
-        userInformationSavedtoDb = false
+        isUserInformationSavedtoDb = false
     } else {
-        userInformationSavedtoDb = true
-        userInformation = it
+        isUserInformationSavedtoDb = true
+        setUserInformation(it)
         setProfilePhotoandUsername()
     }
 }

@@ -143,7 +143,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // Reading result on a failed or cancelled task throws, and the try block absorbs that.
             try {
                 val token = it.result
-                Log.v(TAG, "Token received, length : ${token.length}")
+                Log.v(TAG, "Token received, length : ${token?.length}")
             } catch (e: Exception) {
             }
         }
@@ -204,7 +204,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // Keys not listed here are ignored. If a key repeats, the later entry overwrites the
         // earlier one.
         mainViewModel.appConfigList.observe(this, Observer { appConfigList ->
-            for (appConfig in appConfigList) {
+            for (appConfig in appConfigList.orEmpty()) {
                 when (appConfig.key) {
                     "username" -> {
                         AppConfigSingleton.userName = appConfig.value
@@ -427,9 +427,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         profileBottomSheet = BottomSheetDialog(this)
         profileBottomSheet.setContentView(R.layout.profile_bs)
 
-        // Setting peek and max height both to the screen height makes the sheet open fully
-        // expanded.
-        profileBottomSheet.behavior.maxHeight = ScreenUtils.getScreenHeight(this)
+        // Setting the peek height to the screen height makes the sheet open fully expanded.
         profileBottomSheet.behavior.peekHeight = ScreenUtils.getScreenHeight(this)
         var profile_image = profileBottomSheet.findViewById<ImageView>(R.id.profile_image)!!
         var user_name_surname = profileBottomSheet.findViewById<TextView>(R.id.user_name_surname)!!
@@ -641,7 +639,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         adminBottomSheet = BottomSheetDialog(this)
         adminBottomSheet.setContentView(R.layout.admin_bs)
 
-        adminBottomSheet.behavior.maxHeight = ScreenUtils.getScreenHeight(this)
         adminRecyclerView =
             adminBottomSheet.findViewById(R.id.admin_user_list_recycler)!!
         adminProgress = adminBottomSheet.findViewById(R.id.admin_progress)!!
@@ -692,16 +689,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     private fun checkUserInformation() {
         // This runs before the database read below, so it shows the values already in
-        // UserInformation. Values loaded by this call appear on the next call, for example at the
-        // next onResume.
+        // UserInformation. checkUserInformationOnMain shows the values loaded by this call.
         setProfilePhotoandUsername()
-        // The DAO is queried off the main thread. setUserInformation, and therefore sendReports,
-        // also run on an IO thread.
+        // The DAO is queried off the main thread. checkUserInformationOnMain then starts the
+        // student-service login and applies the row on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             val userInformationDbModel = database.userInformationDao().getUser()
-            withContext(Dispatchers.IO) {
-                setUserInformation(userInformationDbModel)
-            }
+            checkUserInformationOnMain(userInformationDbModel)
         }
     }
 

@@ -28,7 +28,7 @@ class DocumentRequestAdapter(
         fun bindItems(item: Document) {
             // Rows are never reused, so each bind gets a fresh view. A hidden background set below
             // can't carry over to another row, since nothing here sets it back to VISIBLE.
-            isRecyclable = false
+            setIsRecyclable(false)
             // An empty status hides the cell's content but keeps its space (INVISIBLE, not GONE).
             // No text or click listener is set for it.
             if (item.status == "") {

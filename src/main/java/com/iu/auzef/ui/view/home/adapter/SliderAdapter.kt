@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.iu.auzef.BuildConfig
 import com.iu.auzef.R
 import com.iu.auzef.ui.model.MainSlider
 import com.iu.auzef.ui.view.home.SliderItemClickListener
@@ -50,7 +51,7 @@ class SliderAdapter(private val sliderItems: List<MainSlider>, val sliderItemCli
                         if (sliderItem.imageLink!!.contains("http"))
                             sliderItem.imageLink!!
                         else
-                            "https://portal.example${sliderItem.imageLink}"
+                            BuildConfig.CONTENT_URL.removeSuffix("/") + sliderItem.imageLink
                     )
             }
         }

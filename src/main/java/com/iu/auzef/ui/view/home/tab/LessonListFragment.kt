@@ -41,7 +41,7 @@ class LessonListFragment : Fragment(), MainListItemClickListener {
 
         // Registered before getLessons so the result is observed, and tied to the view lifecycle.
         // A null response or null items leaves the progress indicator showing.
-        homeViewModel.getPublicLessonList().observe(viewLifecycleOwner){ response: LessonResponse? ->
+        homeViewModel.publicLessonList.observe(viewLifecycleOwner){ response: LessonResponse? ->
             response?.items?.let { list ->
                 setAdapterList(list)
                 binding.lessonProgress.isVisible = false

@@ -62,8 +62,9 @@ class SupportDetailFragment : Fragment() {
         // the result, because Retrofit calls back on the main thread after this method returns.
         supportDetailViewModel.getTicketDetail((activity as MainActivity).ticketId)
         supportDetailViewModel.supportTicketDetail.observe(viewLifecycleOwner) {
-            // Each delivered list is appended to the list the adapter reads, then every row is
+            // Each delivered list replaces the list the adapter reads, then every row is
             // redrawn.
+            supportTicketDetailList.clear()
             supportTicketDetailList.addAll(it)
             supportDetailAdapter.notifyDataSetChanged()
 

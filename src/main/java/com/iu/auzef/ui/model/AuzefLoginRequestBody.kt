@@ -1,0 +1,6 @@
+package com.iu.auzef.ui.model
+
+data class AuzefLoginRequestBody(
+    val username: String = "",
+    val password: String = ""
+)

@@ -1,0 +1,9 @@
+package com.iu.auzef.ui.utils
+
+/**
+ * Answers of an AskingUserDialog.
+ */
+interface DialogClickListener {
+    fun yesClick()
+    fun noClick()
+}

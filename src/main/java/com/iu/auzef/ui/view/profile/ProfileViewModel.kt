@@ -1,0 +1,5 @@
+package com.iu.auzef.ui.view.profile
+
+import androidx.lifecycle.ViewModel
+
+class ProfileViewModel : ViewModel()
