@@ -1,0 +1,136 @@
+package com.iu.auzef
+
+import android.app.Dialog
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.iu.auzef.ui.db.AppDatabase
+import com.iu.auzef.ui.singleton.AdminStudentSingleton
+import com.iu.auzef.ui.singleton.UserInformation
+import com.iu.auzef.ui.utils.SharedPreferenceManager
+import com.iu.auzef.ui.view.entrance.LoginActivity
+import com.iu.auzef.ui.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+import kotlin.concurrent.thread
+
+/** A new process on a new install: no user in memory, none in the (process-wide) Room database. */
+fun freshInstall() {
+    UserInformation.reset()
+    AdminStudentSingleton.reset()
+    db { it.userInformationDao().deleteAll(); it.lessonDao().deleteAll() }
+}
+
+/** Room refuses the main thread, which is the test's thread under Robolectric. */
+fun <T> db(query: (AppDatabase) -> T): T {
+    var result: Result<T>? = null
+    thread { result = runCatching { query(AppDatabase(RuntimeEnvironment.getApplication())) } }.join()
+    return result!!.getOrThrow()
+}
+
+/** Texts the latest dialog (alert or bottom sheet) shows. */
+fun dialogTexts(dialog: Dialog = ShadowDialog.getLatestDialog()) = AppDriver.texts(dialog.window!!.decorView)
+
+/** Home's header icon opens the login screen while no user is stored. */
+fun openLogin(main: MainActivity): LoginActivity {
+    main.findViewById<View>(R.id.header_imageview).performClick()
+    return AppDriver.open(main, LoginActivity::class.java)
+}
+
+fun typeAndEnter(login: LoginActivity, user: String, password: String, remember: Boolean) {
+    login.findViewById<EditText>(R.id.user_name_edittext).setText(user)
+    login.findViewById<EditText>(R.id.password_edittext).setText(password)
+    login.findViewById<CheckBox>(R.id.remember_me_check_box).isChecked = remember
+    login.findViewById<View>(R.id.enter_button).performClick()
+}
+
+/** Logs in from the given login screen and returns the Main it opens. */
+fun logIn(login: LoginActivity, user: String, password: String, remember: Boolean = true): MainActivity {
+    typeAndEnter(login, user, password, remember)
+    AppDriver.waitUntil("login") { login.isFinishing }
+    if (remember) AppDriver.waitUntil("stored user") { db { it.userInformationDao().getUser() } != null }
+    return AppDriver.open(login, MainActivity::class.java)
+}
+
+fun logIn(user: String, password: String) = logIn(openLogin(AppDriver.startApp()), user, password)
+
+class LoginTest : AppTest() {
+
+    /** Also after: the Room instance and the singletons outlive a test in the same JVM. */
+    @Before @After
+    fun newInstall() = freshInstall()
+
+    private fun pref(key: String) = SharedPreferenceManager(RuntimeEnvironment.getApplication()).readFromSharedPreferences(key)
+
+    @Test
+    fun logInWithRememberMeStoresUserAndCookie() {
+        val main = logIn("ogrenci", "ogrenci123")
+        assertEquals("ayse.yilmaz", db { it.userInformationDao().getUser() }?.tokenUserName)
+        assertEquals("t", pref("remember"))
+        assertTrue(pref(main.getString(R.string.cookie_key)).startsWith(".AspNetCore.Identity.Application="))
+        assertEquals(R.id.nav_home, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun logInWithoutRememberMeStoresNoUser() {
+        logIn(openLogin(AppDriver.startApp()), "ogrenci", "ogrenci123", remember = false)
+        assertEquals("f", pref("remember"))
+        assertEquals(null, db { it.userInformationDao().getUser() })
+    }
+
+    @Test
+    fun emptyFieldsAndWrongPasswordAreRefused() {
+        val login = openLogin(AppDriver.startApp())
+        typeAndEnter(login, "ogrenci", "", true)
+        assertTrue(dialogTexts().contains(login.getString(R.string.please_fill_all_fields)))
+        typeAndEnter(login, "ogrenci", "yanlis", true)
+        AppDriver.waitUntil("refusal") { dialogTexts().contains(login.getString(R.string.username_or_password_wrong)) }
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun twoPublicAnnouncementsAndTheirDetailSheet() {
+        val login = openLogin(AppDriver.startApp())
+        val list = login.findViewById<RecyclerView>(R.id.login_announcements_rv)
+        AppDriver.waitUntil("announcements") { list.adapter != null }
+        val rows = AppDriver.rows(list)
+        assertEquals(2, rows.size)
+        assertTrue(AppDriver.texts(rows[0]).contains("Ara sınav takvimi yayımlandı"))
+        rows[0].performClick()
+        assertTrue(dialogTexts().contains("Ara sınav takvimi yayımlandı"))
+    }
+
+    private fun resetPassword(login: LoginActivity, number: String): List<String> {
+        login.findViewById<View>(R.id.forget_password).performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<EditText>(R.id.student_id_edittext).setText(number)
+        ask.findViewById<View>(R.id.approve_btn).performClick()
+        AppDriver.waitUntil("answer") { ShadowDialog.getLatestDialog() != ask }
+        return dialogTexts()
+    }
+
+    private fun outbox() = URL(BuildConfig.TEST_URL + "_stub/outbox").readText()
+
+    @Test
+    fun forgottenPasswordIsReset() {
+        val shown = resetPassword(openLogin(AppDriver.startApp()), "2022001002")
+        assertTrue(shown.contains(RuntimeEnvironment.getApplication().getString(R.string.password_reset_email_sent)))
+        assertTrue(outbox().contains("ogrenci2"))
+    }
+
+    @Test
+    fun forgottenPasswordRefusesShortNumberAndUnknownUser() {
+        val login = openLogin(AppDriver.startApp())
+        assertTrue(resetPassword(login, "1234").contains(login.getString(R.string.please_enter_valid_student_id)))
+        assertTrue(resetPassword(login, "99999999").contains(login.getString(R.string.user_not_found)))
+        assertEquals("[]", outbox())
+    }
+}
