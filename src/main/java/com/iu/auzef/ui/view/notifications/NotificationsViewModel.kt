@@ -22,8 +22,9 @@ class NotificationsViewModel : ViewModel() {
                 response: Response<NotificationResponse>
             ) {
                 // Retrofit delivers this callback on the main thread on Android, so value can be
-                // set directly. body() is null for non-2xx responses.
-                notificationResponse.value = response.body()
+                // set directly. body() is null for non-2xx responses (e.g. an expired session).
+                if (response.body() == null) error.value = "Error"
+                else notificationResponse.value = response.body()
             }
 
             override fun onFailure(call: Call<NotificationResponse>, t: Throwable) {
