@@ -10,7 +10,7 @@ beside this file; every answer is computed from that state and the request.
 
 Start: python3 stubs/server.py [port]   (port also from env STUB_PORT; default 8089, on 127.0.0.1)
 Test hooks: GET /_stub/<key> shows a state list (reports, outbox, documents, tickets, ...);
-POST /_stub/reset reseeds the state from data.json.
+POST /_stub/<key> replaces it with the JSON list sent; POST /_stub/reset reseeds the state from data.json.
 """
 import hashlib, html, io, json, os, re, secrets, struct, sys, threading, traceback, zipfile, zlib
 from datetime import datetime, timedelta
@@ -620,6 +620,13 @@ def stub_state(r, key):
     return j(S[key]) if isinstance(S.get(key), list) else j({"message": "unknown state list"}, 404)
 
 
+def stub_replace(r, key):
+    if not isinstance(S.get(key), list):
+        return j({"message": "unknown state list"}, 404)
+    S[key] = json.loads(r.body or b"[]")
+    return j(S[key])
+
+
 def stub_reset(r):
     load()
     return j({"message": "reset"})
@@ -667,6 +674,7 @@ ROUTES = [
     ("GET", "belge/([0-9a-f]+)", document_page),
     ("GET", "_stub/(\\w+)", stub_state),
     ("POST", "_stub/reset", stub_reset),
+    ("POST", "_stub/(\\w+)", stub_replace),
 ]
 
 
