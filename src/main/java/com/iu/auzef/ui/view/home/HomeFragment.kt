@@ -161,7 +161,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
         }
 
         homeViewModel.publicLessonList.observe(viewLifecycleOwner) { response ->
-            if (response.items.isNotEmpty()) {
+            if (response?.items?.isNotEmpty() == true) {
                 (activity as MainActivity).userHasLessons = true
                 mainPageItemList.clear()
                 mainPageItemList.add(getString(R.string.registered_lessons))
@@ -255,14 +255,16 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
     }
 
     /**
-     * Lessons are stored only when the user information is already saved. The table is cleared
-     * first, so it holds exactly the latest list. Every row is given 0 as its first field.
+     * Lessons are stored only when the user information is already saved, as the stored row tells:
+     * MainActivity's isUserInformationSavedtoDb comes from reading that row back, which can finish
+     * after the lessons arrive. The table is cleared first, so it holds exactly the latest list.
+     * Every row is given 0 as its first field.
      */
     private fun  addItemstoDb(lessons: List<Lesson>) {
-        if ((activity as MainActivity).isUserInformationSavedtoDb) {
             try {
 
                 CoroutineScope(Dispatchers.IO).launch {
+                    if (database.userInformationDao().getUser() == null) return@launch
                     database.lessonDao().deleteAll()
                     lessons.forEach {
                         val lessonDb = LessonDbModel(0,it.id,it.creationTime,it.creatorId,it.lastModificationTime,it.isDeleted,it.deleterId,it.deletionTime,it.code,it.name,it.systemDescription,it.oldSystemId,it.oldSystemLessonGroupId,it.oldSystemMoodleId,it.branchName,it.isActive,it.type)
@@ -273,8 +275,6 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
             catch (e:Exception) {
                 Log.d("Error", " while saving lesson in local db")
             }
-
-        }
 
     }
 
