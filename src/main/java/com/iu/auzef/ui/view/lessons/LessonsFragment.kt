@@ -99,8 +99,9 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
                 val lessonFolder = (requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId?.let { groupId ->
                     File(requireContext().getExternalFilesDir("auzef_lesson_folder")!!, groupId)
                 }
-                // The sheet opens only when the returned URL differs from the last one, so a
-                // repeated response with the same URL does not reopen it.
+                // The sheet opens only when the returned URL differs from the last one, so the
+                // answer handed over again when the view is made anew does not reopen it. A tap
+                // clears the last URL, so tapping the same lesson again opens its sheet.
                 if (currentLessonDownloadUrl != url) {
                     currentLessonDownloadUrl = url
                     currentLessonUpdateDate = it.data.updateAt
@@ -165,6 +166,7 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
 
     override fun openLessonDetailBottomSheet(lesson: Lesson, position: Int) {
         (requireActivity() as MainActivity).currentLesson = lesson
+        currentLessonDownloadUrl = ""
         lesson.oldSystemLessonGroupId?.let {
             it.toInt()
             // The request is made only when the group id parses as an Int, the fragment is
