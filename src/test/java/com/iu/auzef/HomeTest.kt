@@ -1,0 +1,203 @@
+package com.iu.auzef
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.iu.auzef.ui.db.AppDatabase
+import com.iu.auzef.ui.singleton.AdminStudentSingleton
+import com.iu.auzef.ui.singleton.UserInformation
+import com.iu.auzef.ui.utils.SharedPreferenceManager
+import com.iu.auzef.ui.view.entrance.LoginActivity
+import com.iu.auzef.ui.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.concurrent.thread
+
+/** Steps shared by HomeTest and LessonContentTest. */
+abstract class HomeAppTest : AppTest() {
+
+    /** A new install: Robolectric renews files and preferences per test, not objects or the database. */
+    @Before
+    fun newDevice() {
+        UserInformation.reset()
+        AdminStudentSingleton.reset()
+        db { it.clearAllTables() }
+    }
+
+    /** Starts the app and logs in through LoginActivity; returns the Main it opens. */
+    fun logIn(user: String = "ogrenci", password: String = "ogrenci123", remember: Boolean = false): MainActivity {
+        val start = AppDriver.startApp()
+        start.findViewById<View>(R.id.header_imageview).performClick()
+        val login = AppDriver.open(start, LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.user_name_edittext).setText(user)
+        login.findViewById<EditText>(R.id.password_edittext).setText(password)
+        login.findViewById<CheckBox>(R.id.remember_me_check_box).isChecked = remember
+        login.findViewById<View>(R.id.enter_button).performClick()
+        AppDriver.waitUntil("main after login") { shadowOf(login).peekNextStartedActivity() != null }
+        return AppDriver.open(login, MainActivity::class.java)
+    }
+
+    fun prefs() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
+
+    /** Room refuses the main thread, which is the test's. */
+    fun <T> db(query: (AppDatabase) -> T): T {
+        var result: Any? = null
+        thread { result = query(AppDatabase(RuntimeEnvironment.getApplication())) }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    fun homeRow(main: MainActivity, text: String): View {
+        val rows = { AppDriver.rows(main.findViewById(R.id.home_recycler)).filter { text in AppDriver.texts(it) } }
+        AppDriver.waitUntil("home row $text") { rows().isNotEmpty() }
+        return rows().first()
+    }
+
+    fun sheet() = ShadowDialog.getLatestDialog() ?: error("no sheet shown")
+
+    fun sheetShown() = ShadowDialog.getLatestDialog()?.isShowing == true
+
+    fun sheetText(id: Int) = sheet().findViewById<TextView>(id).text.toString()
+
+    fun waitForKey(main: MainActivity) = AppDriver.waitUntil("student-service key") {
+        prefs().readFromSharedPreferences(main.getString(R.string.auzef_key)) != ""
+    }
+}
+
+class HomeTest : HomeAppTest() {
+
+    @Test
+    fun bannerTapOpensItsLink() {
+        val main = AppDriver.startApp()
+        val slider = main.findViewById<ViewPager2>(R.id.image_slider)
+        AppDriver.waitUntil("banners") { (slider.adapter?.itemCount ?: 0) == 2 }
+        AppDriver.rows(slider.getChildAt(0) as RecyclerView).first().performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(BuildConfig.CONTENT_URL + "portal/duyuru/sinav-takvimi", intent.dataString)
+    }
+
+    @Test
+    fun rememberedLessonsAreCachedAndShownWhenTheServerSendsNone() {
+        val main = logIn(remember = true)
+        val header = homeRow(main, main.getString(R.string.registered_lessons))
+        assertEquals(0, (header.parent as RecyclerView).getChildAdapterPosition(header))
+        homeRow(main, "Programlamaya Giriş")
+        AppDriver.waitUntil("cached lessons") { db { it.lessonDao().getAll() }.size == 3 }
+        AppDriver.closeApp()
+        AppDriver.resetStub() // the server forgets the session: the stored cookie gets no lessons
+        val again = AppDriver.startApp()
+        homeRow(again, "Veri Tabanı Yönetimi")
+        homeRow(again, "Ara sınav takvimi yayımlandı")
+    }
+
+    @Test
+    fun announcementOpensItsSheetWithAttachmentsAndLosesItsBadge() {
+        val link = "https://auzef.example.org/dosya/kilavuz.pdf"
+        publish("Sınav kılavuzu", "Kılavuz: $link")
+        val main = AppDriver.startApp()
+        val row = homeRow(main, "Sınav kılavuzu")
+        val badge = row.findViewById<View>(R.id.new_identifier_tv)
+        assertEquals(View.VISIBLE, badge.visibility)
+        row.performClick()
+        assertEquals(View.GONE, badge.visibility)
+        assertEquals(listOf("Sınav kılavuzu", "01.11.2025", "Kılavuz: $link"),
+            listOf(R.id.title_text_view, R.id.date_text_view, R.id.content_text_view).map { sheetText(it) })
+        val file = AppDriver.rows(sheet().findViewById(R.id.document_list_recycler)).single()
+        assertEquals(listOf("kilavuz.pdf"), AppDriver.texts(file))
+        file.performClick()
+        assertEquals(link, shadowOf(main).nextStartedActivity.dataString)
+        // Read stays read after a restart; the others keep their badge.
+        AppDriver.closeApp()
+        val again = AppDriver.startApp()
+        val badges = listOf("Sınav kılavuzu", "Ara sınav takvimi yayımlandı").map { homeRow(again, it).findViewById<View>(R.id.new_identifier_tv).visibility }
+        assertEquals(listOf(View.GONE, View.VISIBLE), badges)
+    }
+
+    @Test
+    fun headersLeadToMyLessonsAndAnnouncements() {
+        val main = logIn()
+        homeRow(main, main.getString(R.string.registered_lessons)).performClick()
+        assertEquals(listOf("Programlamaya Giriş", "Veri Tabanı Yönetimi", "Atatürk İlkeleri ve İnkılap Tarihi"), myLessons(main))
+        main.onBackPressed()
+        homeRow(main, main.getString(R.string.menu_announcements)).performClick()
+        assertEquals(R.id.nav_announcements, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun tappingASecondLessonOpensThatLessonsSheet() {
+        val main = logIn()
+        waitForKey(main)
+        homeRow(main, "Programlamaya Giriş").performClick()
+        AppDriver.waitUntil("first sheet") { sheetShown() }
+        assertEquals("Programlamaya Giriş", sheetText(R.id.lesson_name_tv))
+        sheet().dismiss()
+        homeRow(main, "Veri Tabanı Yönetimi").performClick()
+        assertFalse("the first lesson's answer reopened its sheet", sheet().isShowing)
+        AppDriver.waitUntil("second sheet") { sheetShown() }
+        assertEquals(listOf("Veri Tabanı Yönetimi", "BIL103"), listOf(sheetText(R.id.lesson_name_tv), sheetText(R.id.lesson_code_tv)))
+    }
+
+    @Test
+    fun myLessonsOpensATappedLessonsSheetAgain() {
+        val main = logIn()
+        waitForKey(main)
+        homeRow(main, main.getString(R.string.registered_lessons)).performClick()
+        myLessons(main)
+        repeat(2) {
+            AppDriver.rows(main.findViewById(R.id.lessons_recycler))[1].performClick()
+            AppDriver.waitUntil("lesson sheet, tap ${it + 1}") { sheetShown() }
+            assertEquals("Veri Tabanı Yönetimi", sheetText(R.id.lesson_name_tv))
+            sheet().dismiss()
+        }
+    }
+
+    @Test
+    fun adminSeesThePickedStudentsLessons() {
+        val main = logIn("yonetici", "yonetici123", remember = true)
+        AppDriver.waitUntil("admin known") { UserInformation.isAdmin }
+        main.findViewById<View>(R.id.header_imageview).performClick()
+        val profile = sheet()
+        profile.findViewById<View>(R.id.admin_btn).performClick()
+        sheet().findViewById<EditText>(R.id.admin_search_edittext).setText("Can")
+        sheet().findViewById<View>(R.id.search_button).performClick()
+        val found = sheet().findViewById<RecyclerView>(R.id.admin_user_list_recycler)
+        AppDriver.waitUntil("students found") { (found.adapter?.itemCount ?: 0) > 0 }
+        AppDriver.rows(found).single().findViewById<View>(R.id.change_role_btn).performClick()
+        profile.findViewById<View>(R.id.lessons_ll).performClick()
+        assertEquals(listOf("Veri Tabanı Yönetimi"), myLessons(main))
+    }
+
+    /** Names on the shown rows of My lessons (the list ends with an invisible placeholder row). */
+    private fun myLessons(main: MainActivity): List<String> {
+        AppDriver.waitUntil("my lessons") { main.findViewById<RecyclerView>(R.id.lessons_recycler)?.adapter != null }
+        return AppDriver.rows(main.findViewById(R.id.lessons_recycler)).filter { it.visibility == View.VISIBLE }
+            .map { it.findViewById<TextView>(R.id.mp_lesson_name).text.toString() }
+    }
+
+    /** An admin publishes an announcement through the stub's own API. */
+    private fun publish(name: String, text: String) {
+        fun post(path: String, body: String, cookie: String = "") =
+            (URL(BuildConfig.TEST_URL + path).openConnection() as HttpURLConnection).apply {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                setRequestProperty("Cookie", cookie)
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+        val login = post("api/account/login", """{"usernameOrEmailAddress":"admin","password":"yonetici123"}""")
+        val announcement = """{"name":"$name","description":"$text","type":1,"startDate":"2025-11-01","isMobilePublished":true}"""
+        check(post("api/app/announcement", announcement, login.getHeaderField("Set-Cookie").substringBefore(";")).responseCode == 200)
+    }
+}
