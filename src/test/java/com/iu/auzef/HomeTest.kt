@@ -15,6 +15,7 @@ import com.iu.auzef.ui.view.entrance.LoginActivity
 import com.iu.auzef.ui.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -27,8 +28,12 @@ import kotlin.concurrent.thread
 /** Steps shared by HomeTest and LessonContentTest. */
 abstract class HomeAppTest : AppTest() {
 
-    /** A new install: Robolectric renews files and preferences per test, not objects or the database. */
+    /**
+     * A new install, and one left for the next test: Robolectric renews files and preferences per
+     * test, not objects or the database instance.
+     */
     @Before
+    @After
     fun newDevice() {
         UserInformation.reset()
         AdminStudentSingleton.reset()
@@ -166,7 +171,6 @@ class HomeTest : HomeAppTest() {
     @Test
     fun adminSeesThePickedStudentsLessons() {
         val main = logIn("yonetici", "yonetici123", remember = true)
-        AppDriver.waitUntil("admin known") { UserInformation.isAdmin }
         main.findViewById<View>(R.id.header_imageview).performClick()
         val profile = sheet()
         profile.findViewById<View>(R.id.admin_btn).performClick()
