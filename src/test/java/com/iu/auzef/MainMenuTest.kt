@@ -87,10 +87,6 @@ class MainMenuTest : AppTest() {
     @Test
     fun logOutFromSheetClearsUserLessonsAndPreferences() {
         val main = logIn("ogrenci", "ogrenci123")
-        // Home caches the lessons once Main has read the stored user; here the stub's answer comes first,
-        // so a fresh Home (menu -> Home) fetches them again.
-        AppDriver.waitUntil("stored user read") { main.isUserInformationSavedtoDb }
-        tap(main, R.id.home_ll)
         AppDriver.waitUntil("lessons cached") { db { it.lessonDao().getAll() }.isNotEmpty() }
         sheet(main).findViewById<View>(R.id.safe_exit_btn).performClick()
         confirmLogOut(main)
