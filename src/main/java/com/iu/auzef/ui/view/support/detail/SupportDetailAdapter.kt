@@ -23,12 +23,12 @@ class SupportDetailAdapter(val items: List<SupportTicketDetail>) : RecyclerView.
         private val ticketDetailTime: TextView
         private val backgroundRl: RelativeLayout
         /**
-         * Side and background come from position parity, not from any field of the item. Position
-         * 0 is always drawn as the user's message.
+         * Side and background come from who wrote the message: the ticket's student or the support
+         * side.
          */
         fun bindItems(position: Int, openedTicketItem: SupportTicketDetail) {
-            // Even rows are the user's own messages, odd rows are responses
-            if (position % 2 == 0) {
+            // The student's own messages sit on the right, responses on the left
+            if (openedTicketItem.replierId == openedTicketItem.ogrenciId) {
                 ticketDetailTitle.text = itemView.context.resources.getString(R.string.your_message)
                 backgroundRl.background = itemView.context.resources.getDrawable(R.drawable.mp_cell_bg_yours)
                 // This cast holds only while background_rl's parent in support_detail_cell is a
