@@ -76,6 +76,9 @@ class AnnouncementsFragment(maxItemCount: Int = 0) : Fragment(), DialogClickList
         val adapter = AnAnnouncementAdapter(announcementList, this)
         binding.announcementsRv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.announcementsRv.adapter = adapter
+        // Rows are never recycled (see the adapter), and an animated removal would leave the
+        // removed row's view behind in the list.
+        binding.announcementsRv.itemAnimator = null
 
         announcementsViewModel.announcementResponse.observe(viewLifecycleOwner) {
 
@@ -129,10 +132,9 @@ class AnnouncementsFragment(maxItemCount: Int = 0) : Fragment(), DialogClickList
         val position = viewHolder.adapterPosition
         adapter.removeAt(position)
 
-        // An announcement without an id sends no delete request. The list is reloaded afterwards
-        // to match the server.
-        announcementList[position].id?.let { announcementsViewModel.deleteAnnouncement(it) }
-        announcementsViewModel.getAnnouncements(userInformation.accesToken)
+        // An announcement without an id sends no delete request. The list is reloaded once the
+        // server has answered the delete.
+        announcementList[position].id?.let { announcementsViewModel.deleteAnnouncement(it, userInformation.accesToken) }
     }
 
     override fun noClick() {

@@ -41,9 +41,9 @@ class AnnouncementsViewModel : ViewModel() {
         })
     }
 
-    fun deleteAnnouncement(id: String) {
+    fun deleteAnnouncement(id: String, cookie: String) {
 
-        // Nothing observes a successful delete; only the response message is logged.
+        // Once the server has answered, the list is reloaded, so it no longer shows the deleted one.
         RetrofitClient.apiInterface.deleteAnnouncement(id).enqueue(object : Callback<Error> {
             override fun onFailure(call: Call<Error>, t: Throwable) {
                 error.value = t.message
@@ -51,6 +51,7 @@ class AnnouncementsViewModel : ViewModel() {
 
             override fun onResponse(call: Call<Error>, response: Response<Error>) {
                 Log.d("Response", response.message())
+                getAnnouncements(cookie)
             }
         })
     }

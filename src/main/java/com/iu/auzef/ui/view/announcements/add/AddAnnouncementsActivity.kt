@@ -90,7 +90,6 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
             picker.show(supportFragmentManager, "DatePicker")
         }
 
-        binding.pickEndDateButton.isClickable = false
         binding.pickEndDateButton.setOnClickListener {
             builder.setTitleText(resources.getString(R.string.select_end_date))
             val picker = builder.build()
@@ -113,6 +112,8 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
             }
             picker.show(supportFragmentManager, "DatePicker")
         }
+        // After setOnClickListener, which makes the button clickable.
+        binding.pickEndDateButton.isClickable = false
 
         binding.anCancelBtn.setOnClickListener {
             onBackPressed()
