@@ -496,6 +496,10 @@ def banner_image(r):
 
 
 def portal(r, rest):
+    if rest.strip("/") == "exams":  # the drawer's exams entry (WebviewActivity)
+        rows = "".join(f"<li>{html.escape(e['takvimTuru'])}: {e['start'][:10]} – {e['end'][:10]}</li>"
+                       for e in sorted(S["calendar"], key=lambda e: e["start"]) if "Sınav" in e["takvimTuru"])
+        return page("Sınavlarım", f"<ul>{rows}</ul>")
     b = next((b for b in S["banners"] if b["Link"].strip("/") == "portal/" + rest), None)
     return page(b["Header"], f"<p>{html.escape(b['Content'])}</p>") if b else page("Sayfa bulunamadı", "", 404)
 
