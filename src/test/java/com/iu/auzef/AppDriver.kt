@@ -1,26 +1,36 @@
 package com.iu.auzef
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.iu.auzef.ui.db.AppDatabase
+import com.iu.auzef.ui.singleton.AdminStudentSingleton
+import com.iu.auzef.ui.singleton.AppConfigSingleton
+import com.iu.auzef.ui.singleton.UserInformation
+import com.iu.auzef.ui.view.entrance.LoginActivity
 import com.iu.auzef.ui.view.main.MainActivity
 import com.iu.auzef.ui.view.splash.SplashActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.Locale
+import kotlin.concurrent.thread
 
 /** Drives the app as a user would, against the stub server of stubs/ (BuildConfig.TEST_URL). */
 object AppDriver {
@@ -93,6 +103,50 @@ object AppDriver {
         if (view is TextView) listOf(view.text.toString())
         else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else emptyList()
+
+    /** A new process on a new install: no user in memory, nothing in the process-wide Room database. */
+    fun freshInstall() {
+        UserInformation.reset()
+        AdminStudentSingleton.reset()
+        AppConfigSingleton.reset()
+        db { it.clearAllTables() }
+    }
+
+    /** Room refuses the main thread, which is the test's thread under Robolectric. */
+    fun <T> db(query: (AppDatabase) -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { query(AppDatabase(RuntimeEnvironment.getApplication())) } }.join()
+        return result!!.getOrThrow()
+    }
+
+    /** Home's header icon opens the login screen while no user is stored. */
+    fun openLogin(main: MainActivity): LoginActivity {
+        main.findViewById<View>(R.id.header_imageview).performClick()
+        return open(main, LoginActivity::class.java)
+    }
+
+    fun typeAndEnter(login: LoginActivity, user: String, password: String, remember: Boolean) {
+        login.findViewById<EditText>(R.id.user_name_edittext).setText(user)
+        login.findViewById<EditText>(R.id.password_edittext).setText(password)
+        login.findViewById<CheckBox>(R.id.remember_me_check_box).isChecked = remember
+        login.findViewById<View>(R.id.enter_button).performClick()
+    }
+
+    /** Logs in from the login screen; returns the Main it opens, once the student-service token came. */
+    fun logIn(login: LoginActivity, user: String, password: String, remember: Boolean = false): MainActivity {
+        typeAndEnter(login, user, password, remember)
+        waitUntil("login") { shadowOf(login).peekNextStartedActivity() != null }
+        if (remember) waitUntil("stored user") { db { it.userInformationDao().getUser() } != null }
+        val main = open(login, MainActivity::class.java)
+        waitUntil("student-service token") { main.auzefLoginCompleted }
+        return main
+    }
+
+    fun logIn(user: String = "ogrenci", password: String = "ogrenci123", remember: Boolean = false) =
+        logIn(openLogin(startApp()), user, password, remember)
+
+    /** Texts the latest dialog (alert or bottom sheet) shows. */
+    fun dialogTexts(dialog: Dialog = ShadowDialog.getLatestDialog()) = texts(dialog.window!!.decorView)
 
     /** Lays out a list so that its rows exist as views. */
     fun rows(list: RecyclerView): List<View> {

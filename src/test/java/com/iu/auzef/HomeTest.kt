@@ -28,40 +28,12 @@ import kotlin.concurrent.thread
 /** Steps shared by HomeTest and LessonContentTest. */
 abstract class HomeAppTest : AppTest() {
 
-    /**
-     * A new install, and one left for the next test: Robolectric renews files and preferences per
-     * test, not objects or the database instance.
-     */
-    @Before
-    @After
-    fun newDevice() {
-        UserInformation.reset()
-        AdminStudentSingleton.reset()
-        db { it.clearAllTables() }
-    }
-
-    /** Starts the app and logs in through LoginActivity; returns the Main it opens. */
-    fun logIn(user: String = "ogrenci", password: String = "ogrenci123", remember: Boolean = false): MainActivity {
-        val start = AppDriver.startApp()
-        start.findViewById<View>(R.id.header_imageview).performClick()
-        val login = AppDriver.open(start, LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.user_name_edittext).setText(user)
-        login.findViewById<EditText>(R.id.password_edittext).setText(password)
-        login.findViewById<CheckBox>(R.id.remember_me_check_box).isChecked = remember
-        login.findViewById<View>(R.id.enter_button).performClick()
-        AppDriver.waitUntil("main after login") { shadowOf(login).peekNextStartedActivity() != null }
-        return AppDriver.open(login, MainActivity::class.java)
-    }
+    fun logIn(user: String = "ogrenci", password: String = "ogrenci123", remember: Boolean = false) =
+        AppDriver.logIn(user, password, remember)
 
     fun prefs() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
 
-    /** Room refuses the main thread, which is the test's. */
-    fun <T> db(query: (AppDatabase) -> T): T {
-        var result: Any? = null
-        thread { result = query(AppDatabase(RuntimeEnvironment.getApplication())) }.join()
-        @Suppress("UNCHECKED_CAST")
-        return result as T
-    }
+    fun <T> db(query: (AppDatabase) -> T) = AppDriver.db(query)
 
     fun homeRow(main: MainActivity, text: String): View {
         val rows = { AppDriver.rows(main.findViewById(R.id.home_recycler)).filter { text in AppDriver.texts(it) } }

@@ -22,57 +22,19 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import kotlin.concurrent.thread
 
-/** A new process on a new install: no user in memory, none in the (process-wide) Room database. */
-fun freshInstall() {
-    UserInformation.reset()
-    AdminStudentSingleton.reset()
-    db { it.userInformationDao().deleteAll(); it.lessonDao().deleteAll() }
-}
-
-/** Room refuses the main thread, which is the test's thread under Robolectric. */
-fun <T> db(query: (AppDatabase) -> T): T {
-    var result: Result<T>? = null
-    thread { result = runCatching { query(AppDatabase(RuntimeEnvironment.getApplication())) } }.join()
-    return result!!.getOrThrow()
-}
-
-/** Texts the latest dialog (alert or bottom sheet) shows. */
-fun dialogTexts(dialog: Dialog = ShadowDialog.getLatestDialog()) = AppDriver.texts(dialog.window!!.decorView)
-
-/** Home's header icon opens the login screen while no user is stored. */
-fun openLogin(main: MainActivity): LoginActivity {
-    main.findViewById<View>(R.id.header_imageview).performClick()
-    return AppDriver.open(main, LoginActivity::class.java)
-}
-
-fun typeAndEnter(login: LoginActivity, user: String, password: String, remember: Boolean) {
-    login.findViewById<EditText>(R.id.user_name_edittext).setText(user)
-    login.findViewById<EditText>(R.id.password_edittext).setText(password)
-    login.findViewById<CheckBox>(R.id.remember_me_check_box).isChecked = remember
-    login.findViewById<View>(R.id.enter_button).performClick()
-}
-
-/** Logs in from the given login screen and returns the Main it opens. */
-fun logIn(login: LoginActivity, user: String, password: String, remember: Boolean = true): MainActivity {
-    typeAndEnter(login, user, password, remember)
-    AppDriver.waitUntil("login") { login.isFinishing }
-    if (remember) AppDriver.waitUntil("stored user") { db { it.userInformationDao().getUser() } != null }
-    return AppDriver.open(login, MainActivity::class.java)
-}
-
-fun logIn(user: String, password: String) = logIn(openLogin(AppDriver.startApp()), user, password)
+import com.iu.auzef.AppDriver.db
+import com.iu.auzef.AppDriver.dialogTexts
+import com.iu.auzef.AppDriver.logIn
+import com.iu.auzef.AppDriver.openLogin
+import com.iu.auzef.AppDriver.typeAndEnter
 
 class LoginTest : AppTest() {
-
-    /** Also after: the Room instance and the singletons outlive a test in the same JVM. */
-    @Before @After
-    fun newInstall() = freshInstall()
 
     private fun pref(key: String) = SharedPreferenceManager(RuntimeEnvironment.getApplication()).readFromSharedPreferences(key)
 
     @Test
     fun logInWithRememberMeStoresUserAndCookie() {
-        val main = logIn("ogrenci", "ogrenci123")
+        val main = logIn(remember = true)
         assertEquals("ayse.yilmaz", db { it.userInformationDao().getUser() }?.tokenUserName)
         assertEquals("t", pref("remember"))
         assertTrue(pref(main.getString(R.string.cookie_key)).startsWith(".AspNetCore.Identity.Application="))

@@ -24,11 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-class MainMenuTest : AppTest() {
+import com.iu.auzef.AppDriver.db
+import com.iu.auzef.AppDriver.dialogTexts
+import com.iu.auzef.AppDriver.logIn
+import com.iu.auzef.AppDriver.openLogin
 
-    /** Also after: the Room instance and the singletons outlive a test in the same JVM. */
-    @Before @After
-    fun newInstall() = freshInstall()
+class MainMenuTest : AppTest() {
 
     private fun sheet(main: MainActivity): Dialog {
         main.findViewById<View>(R.id.header_imageview).performClick()
@@ -60,7 +61,7 @@ class MainMenuTest : AppTest() {
 
     @Test
     fun sheetEntriesReachTheirScreens() {
-        val main = logIn("ogrenci", "ogrenci123")
+        val main = logIn(remember = true)
         AppDriver.waitUntil("token and lessons") { main.auzefLoginCompleted && main.userHasLessons }
         assertEquals("Ayşe Yılmaz", sheet(main).findViewById<TextView>(R.id.user_name_surname).text.toString())
         listOf(
@@ -74,7 +75,7 @@ class MainMenuTest : AppTest() {
 
     @Test
     fun gatedEntriesWaitForTheStudentServiceToken() {
-        val main = logIn("ogrenci", "ogrenci123")
+        val main = logIn(remember = true)
         AppDriver.waitUntil("token") { main.auzefLoginCompleted }
         // As at start: the token is asked for again, and its answer waits for the main looper.
         main.auzefLoginAction()
@@ -86,7 +87,7 @@ class MainMenuTest : AppTest() {
 
     @Test
     fun logOutFromSheetClearsUserLessonsAndPreferences() {
-        val main = logIn("ogrenci", "ogrenci123")
+        val main = logIn(remember = true)
         AppDriver.waitUntil("lessons cached") { db { it.lessonDao().getAll() }.isNotEmpty() }
         sheet(main).findViewById<View>(R.id.safe_exit_btn).performClick()
         confirmLogOut(main)
@@ -100,7 +101,7 @@ class MainMenuTest : AppTest() {
     fun drawerEntriesReachTheirScreens() {
         val start = AppDriver.startApp()
         drawer(start, R.id.nav_profile)
-        val main = logIn(AppDriver.open(start, LoginActivity::class.java), "ogrenci", "ogrenci123")
+        val main = logIn(AppDriver.open(start, LoginActivity::class.java), "ogrenci", "ogrenci123", remember = true)
         listOf(
             R.id.nav_lessons, R.id.nav_notifications, R.id.nav_profile, R.id.nav_academic_date,
             R.id.nav_document_req, R.id.nav_announcements, R.id.nav_support, R.id.nav_settings, R.id.nav_home
@@ -121,7 +122,7 @@ class MainMenuTest : AppTest() {
 
     @Test
     fun adminPicksAStudent() {
-        val main = logIn("yonetici", "yonetici123")
+        val main = logIn("yonetici", "yonetici123", remember = true)
         assertEquals(View.GONE, sheet(main).findViewById<View>(R.id.support_ll).visibility)
         assertEquals(R.id.nav_home, tap(main, R.id.lessons_ll))
         assertTrue(dialogTexts().contains(main.getString(R.string.admin_lesson_error)))
@@ -138,7 +139,7 @@ class MainMenuTest : AppTest() {
 
     @Test
     fun adminSearchNeedsTwoCharactersAndSaysWhenNoneMatch() {
-        val main = logIn("yonetici", "yonetici123")
+        val main = logIn("yonetici", "yonetici123", remember = true)
         adminSearch(main, "A")
         assertEquals("Öğrenci numarası 4 haneden büyük olmalı", ShadowToast.getTextOfLatestToast())
         val admin = adminSearch(main, "zz")

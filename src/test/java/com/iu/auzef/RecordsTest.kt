@@ -34,32 +34,13 @@ import java.net.URL
 class RecordsTest : AppTest() {
 
     @Before
-    fun newProcess() {
-        emptySingletons()
+    fun realSpinners() {
         // Robolectric's own Spinner.setSelection calls the listener without a view; Android selects on layout.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
-    /** A new process starts with empty singletons; tests share one, so leave them empty for the next class too. */
-    @After
-    fun emptySingletons() {
-        UserInformation.reset(); AdminStudentSingleton.reset(); AppConfigSingleton.reset()
-    }
-
-    /** Header icon, LoginActivity, enter; then the MainActivity it starts, once the student-service token came. */
-    private fun logIn(user: String = "ogrenci", password: String = "ogrenci123"): MainActivity {
-        val start = AppDriver.startApp()
-        start.findViewById<View>(R.id.header_imageview).performClick()
-        val login = AppDriver.open(start, LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.user_name_edittext).setText(user)
-        login.findViewById<EditText>(R.id.password_edittext).setText(password)
-        login.findViewById<View>(R.id.enter_button).performClick()
-        AppDriver.waitUntil("login") { shadowOf(login).peekNextStartedActivity() != null }
-        val main = AppDriver.open(login, MainActivity::class.java)
-        AppDriver.waitUntil("student-service token") { main.auzefLoginCompleted }
-        settle() // Main asks for the token in onCreate and again in onResume
-        return main
-    }
+    /** Logs in; Main asks for the token in onCreate and again in onResume, so both answers are let in. */
+    private fun logIn(user: String = "ogrenci", password: String = "ogrenci123") = AppDriver.logIn(user, password).also { settle() }
 
     /** Runs the main looper for a while, so that answers in flight arrive. */
     private fun settle(ms: Long = 500) {

@@ -18,20 +18,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Driving steps shared by SupportTest, SettingsTest and AnnouncementsTest. */
 object SupportScreens {
-    /** Starts the app, logs in through LoginActivity and waits for the student-service token. */
-    fun logIn(user: String = "ogrenci", password: String = "ogrenci123"): MainActivity {
-        UserInformation.reset() // a new process starts with no user in memory
-        val first = AppDriver.startApp()
-        first.findViewById<View>(R.id.header_imageview).performClick()
-        val login = AppDriver.open(first, LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.user_name_edittext).setText(user)
-        login.findViewById<EditText>(R.id.password_edittext).setText(password)
-        login.findViewById<View>(R.id.enter_button).performClick()
-        AppDriver.waitUntil("login") { shadowOf(login).peekNextStartedActivity() != null }
-        val main = AppDriver.open(login, MainActivity::class.java)
-        AppDriver.waitUntil("student-service token") { main.auzefLoginCompleted }
-        return main
-    }
+    fun logIn(user: String = "ogrenci", password: String = "ogrenci123") = AppDriver.logIn(user, password)
 
     /** Opens the profile sheet (main menu) and taps one of its rows. */
     fun tapSheetRow(main: MainActivity, row: Int) {
