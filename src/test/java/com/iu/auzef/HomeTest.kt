@@ -2,28 +2,21 @@ package com.iu.auzef
 
 import android.content.Intent
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.iu.auzef.ui.db.AppDatabase
-import com.iu.auzef.ui.singleton.AdminStudentSingleton
-import com.iu.auzef.ui.singleton.UserInformation
 import com.iu.auzef.ui.utils.SharedPreferenceManager
-import com.iu.auzef.ui.view.entrance.LoginActivity
 import com.iu.auzef.ui.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.concurrent.thread
 
 /** Steps shared by HomeTest and LessonContentTest. */
 abstract class HomeAppTest : AppTest() {

@@ -1,26 +1,17 @@
 package com.iu.auzef
 
-import android.app.Dialog
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.iu.auzef.ui.db.AppDatabase
-import com.iu.auzef.ui.singleton.AdminStudentSingleton
-import com.iu.auzef.ui.singleton.UserInformation
 import com.iu.auzef.ui.utils.SharedPreferenceManager
 import com.iu.auzef.ui.view.entrance.LoginActivity
-import com.iu.auzef.ui.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
-import kotlin.concurrent.thread
 
 import com.iu.auzef.AppDriver.db
 import com.iu.auzef.AppDriver.dialogTexts

@@ -12,16 +12,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.navigation.NavigationView
-import com.iu.auzef.ui.singleton.AdminStudentSingleton
-import com.iu.auzef.ui.singleton.AppConfigSingleton
-import com.iu.auzef.ui.singleton.UserInformation
 import com.iu.auzef.ui.utils.SharedPreferenceManager
 import com.iu.auzef.ui.view.entrance.LoginActivity
 import com.iu.auzef.ui.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
