@@ -25,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -60,7 +61,7 @@ class AnnouncementsTest : AppTest() {
     }
 
     /** Swipes the row at [position] to the left with a finger, then answers the confirmation. */
-    private fun swipeAndAnswer(main: MainActivity, position: Int, answer: Int) {
+    private fun swipeAndAnswer(main: MainActivity, position: Int, answer: Int, whileAsking: () -> Unit = {}) {
         shownRows(main, R.id.announcements_rv, a1)
         val settled = System.currentTimeMillis() + 1000 // the screen loads twice (view, resume)
         AppDriver.waitUntil("both loads") { System.currentTimeMillis() > settled }
@@ -75,7 +76,9 @@ class AnnouncementsTest : AppTest() {
         touch(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(main.getString(R.string.delete_announcement_message), SupportScreens.dialogMessage())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(answer).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        whileAsking()
+        dialog.getButton(answer).performClick()
     }
 
     @Test
@@ -86,11 +89,27 @@ class AnnouncementsTest : AppTest() {
         assertEquals(listOf(a2, a3, a1), names(main))
 
         swipeAndAnswer(main, 2, DialogInterface.BUTTON_POSITIVE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, main.findViewById<RecyclerView>(R.id.announcements_rv).adapter?.itemCount) // gone before the server answers
         AppDriver.waitUntil("deleted on the server") { stubAnnouncement("a-1").contains("\"deleted\": true") }
         AppDriver.waitUntil("list reloaded") { main.findViewById<RecyclerView>(R.id.announcements_rv).adapter?.itemCount == 3 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // lets any row animation end
         assertEquals(listOf(a2, a3), names(main))
         assertFalse(stubAnnouncement("a-3").contains("deleted"))
+    }
+
+    @Test
+    fun aListReloadedWhileAskingStillDeletesTheSwipedRow() {
+        val main = openAnnouncements()
+        swipeAndAnswer(main, 2, DialogInterface.BUTTON_POSITIVE) {
+            @Suppress("UNCHECKED_CAST") // the controller AppDriver made for main
+            val controller = (AppDriver::class.java.getDeclaredField("started").apply { isAccessible = true }
+                .get(null) as List<ActivityController<*>>).single { it.get() === main }
+            controller.pause().resume() // back on the screen, which reloads the list under the question
+            AppDriver.waitUntil("row redrawn") { AppDriver.rows(main.findViewById(R.id.announcements_rv))[2].translationX == 0f }
+        }
+        AppDriver.waitUntil("deleted on the server") { stubAnnouncement("a-1").contains("\"deleted\": true") }
+        assertEquals(listOf(a2, a3), names(main))
     }
 
     /** Starts the editor as a caller would, with or without the announcement to edit. */

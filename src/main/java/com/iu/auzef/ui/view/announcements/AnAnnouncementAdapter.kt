@@ -19,7 +19,7 @@ import com.iu.auzef.ui.view.MainListItemClickListener
  * before it calls a notify method.
  */
 class AnAnnouncementAdapter(
-    private val itemList: List<Announcement>,
+    private val itemList: MutableList<Announcement>,
     val mainListItemClickListener: MainListItemClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -53,8 +53,8 @@ class AnAnnouncementAdapter(
     }
 
     fun removeAt(position: Int) {
+        itemList.removeAt(position)
         notifyItemRemoved(position)
-        itemList.drop(position)
     }
 
     inner class AnnouncementsViewHolder(itemView: View) :

@@ -128,13 +128,14 @@ class AnnouncementsFragment(maxItemCount: Int = 0) : Fragment(), DialogClickList
 
     override fun yesClick() {
         val adapter = binding.announcementsRv.adapter as AnAnnouncementAdapter
-        // The position is taken when the user confirms, not when the row was swiped.
-        val position = viewHolder.adapterPosition
-        adapter.removeAt(position)
+        // The position is where the swiped row was laid out; a list refreshed while the dialog was
+        // open has no adapter position for that holder any more.
+        val position = viewHolder.layoutPosition
 
         // An announcement without an id sends no delete request. The list is reloaded once the
         // server has answered the delete.
         announcementList[position].id?.let { announcementsViewModel.deleteAnnouncement(it, userInformation.accesToken) }
+        adapter.removeAt(position)
     }
 
     override fun noClick() {
