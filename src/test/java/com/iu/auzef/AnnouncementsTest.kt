@@ -25,11 +25,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
@@ -58,6 +60,24 @@ class AnnouncementsTest : AppTest() {
         assertEquals(a3, sheet.findViewById<TextView>(R.id.title_text_view).text.toString())
         assertEquals("BIL101 canlı dersi her salı 20:00'de.", sheet.findViewById<TextView>(R.id.content_text_view).text.toString())
         assertEquals("a-3", SharedPreferenceManager(main).readFromSharedPreferences("looked_announcements"))
+    }
+
+    @Test
+    fun anAttachmentThatNoAppOpensShowsAnError() {
+        val link = "https://auzef.example.org/dosya/kilavuz.pdf"
+        val body = """{"name":"Sınav kılavuzu","description":"Kılavuz: $link","type":1,"startDate":"2025-11-01"}"""
+        (URL(BuildConfig.TEST_URL + "api/app/announcement").openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(body.toByteArray()) }
+            check(responseCode == 200)
+        }
+        val main = openAnnouncements()
+        shownRows(main, R.id.announcements_rv, "Sınav kılavuzu")
+        AppDriver.rows(main.findViewById(R.id.announcements_rv))[0].performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // no app here views the file
+        AppDriver.rows(ShadowDialog.getLatestDialog().findViewById(R.id.document_list_recycler)).single().performClick()
+        assertEquals(main.getString(R.string.error_title), ShadowToast.getTextOfLatestToast())
     }
 
     /** Swipes the row at [position] to the left with a finger, then answers the confirmation. */

@@ -1,5 +1,6 @@
 package com.iu.auzef.ui.view.announcements
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -20,6 +21,7 @@ import com.iu.auzef.ui.model.Lesson
 import com.iu.auzef.ui.singleton.UserInformation
 import com.iu.auzef.ui.utils.AskingUserDialog
 import com.iu.auzef.ui.utils.DialogClickListener
+import com.iu.auzef.ui.utils.ErrorView
 import com.iu.auzef.ui.utils.SharedPreferenceManager
 import com.iu.auzef.ui.view.MainListItemClickListener
 import com.iu.auzef.ui.view.bottomsheets.AppBottomSheet
@@ -151,10 +153,14 @@ class AnnouncementsFragment(maxItemCount: Int = 0) : Fragment(), DialogClickList
 
     override fun onItemClick(downloadFileName: String) {
         val openURL = Intent(Intent.ACTION_VIEW)
-        // The name is used as a URI for ACTION_VIEW. If no installed app handles it, startActivity
-        // throws.
+        // The name is used as a URI for ACTION_VIEW. If no installed app handles it, an error is
+        // shown.
         openURL.data = Uri.parse(downloadFileName)
-        startActivity(openURL)
+        try {
+            startActivity(openURL)
+        } catch (e: ActivityNotFoundException) {
+            ErrorView.showErrorToast(requireContext(), getString(R.string.error_title))
+        }
     }
 
     override fun onLessonItemClick(item: Lesson) {

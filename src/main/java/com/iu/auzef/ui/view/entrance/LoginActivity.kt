@@ -418,7 +418,11 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
 
     override fun onItemClick(downloadFileName: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadFileName))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            Toast.makeText(this, getString(R.string.error_title), Toast.LENGTH_SHORT).show()
+        }
     }
 
 }

@@ -520,8 +520,13 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
 
     override fun onItemClick(downloadFileName: String) {
-        // startActivity throws ActivityNotFoundException when no app handles the URI.
+        // startActivity throws ActivityNotFoundException when no app handles the URI; an error is
+        // shown then.
         val s: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadFileName))
-        startActivity(s)
+        try {
+            startActivity(s)
+        } catch (e: android.content.ActivityNotFoundException) {
+            Toast.makeText(requireContext(), getString(R.string.error_title), Toast.LENGTH_SHORT).show()
+        }
     }
 }
