@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -36,6 +37,10 @@ import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 class AnnouncementsTest : AppTest() {
     private val a1 = "Güz dönemi ders kayıtları"
@@ -150,16 +155,35 @@ class AnnouncementsTest : AppTest() {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.type_published))
         assertEquals("Tür: Yayında", text(add, R.id.select_type_btn))
-        add.findViewById<View>(R.id.an_approve_btn).performClick()
-        AppDriver.waitUntil("saved") { add.isFinishing }
+        pick(add, R.id.pick_start_date_button, 0)
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val end = pick(add, R.id.pick_end_date_button, ChronoUnit.DAYS.between(today, today.plusMonths(1).withDayOfMonth(1)))
+        val sent = httpLog {
+            add.findViewById<View>(R.id.an_approve_btn).performClick()
+            AppDriver.waitUntil("saved") { add.isFinishing }
+        }
+        assertTrue(sent, sent.contains("\"finishDate\":\"$end\"")) // a two-digit day
         assertEquals("Add Success", ShadowToast.getTextOfLatestToast())
         tapSheetRow(main, R.id.announcements_ll)
         assertEquals("Kütüphane saatleri", shownRows(main, R.id.announcements_rv, "Kütüphane saatleri")[0][1])
     }
 
+    /** What the app's HTTP log (request and answer bodies in a debug build) shows while [block] runs. */
+    private fun httpLog(block: () -> Unit): String {
+        val log = StringBuilder()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { log.appendLine(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(handler)
+        try { block() } finally { Logger.getLogger(OkHttpClient::class.java.name).removeHandler(handler) }
+        return log.toString()
+    }
+
     @Test
     fun editsTheAnnouncementItIsGiven() {
-        val add = startEditor(AppDriver.startApp(), Announcement("a-2", "", "", a2, "", 1, "2025-10-15T00:00:00"))
+        val add = startEditor(AppDriver.startApp(), Announcement("a-2", "", "", a2, "", 1, "2025-10-15T00:00:00", null, true))
         assertEquals(a2, field(add, R.id.name_field).text.toString())
         assertEquals("Tür: Yayında", text(add, R.id.select_type_btn))
         assertEquals("Başlangıç Tarihi: 2025-10-15T00:00:00", text(add, R.id.pick_start_date_button))
@@ -168,6 +192,8 @@ class AnnouncementsTest : AppTest() {
         AppDriver.waitUntil("saved") { add.isFinishing }
         assertEquals("Update Success", ShadowToast.getTextOfLatestToast())
         assertTrue(stubAnnouncement("a-2").contains("\"name\": \"Ara sınav takvimi güncellendi\""))
+        assertTrue(stubAnnouncement("a-2").contains("\"startDate\": \"2025-10-15T00:00:00\", \"finishDate\": null")) // dates not re-picked
+        assertTrue(stubAnnouncement("a-2").contains("\"isMobilePublished\": true"))
     }
 
     /** Picks the day [days] from today (UTC) in the date picker that [button] opens; returns that day. */
@@ -197,5 +223,7 @@ class AnnouncementsTest : AppTest() {
         assertEquals(add.getString(R.string.end_date_error), ShadowToast.getTextOfLatestToast())
         val end = pick(add, R.id.pick_end_date_button, 9)
         assertEquals("Bitiş Tarihi: ${end.dayOfMonth}- ${end.monthValue}-${end.year}", text(add, R.id.pick_end_date_button))
+        val today = pick(add, R.id.pick_start_date_button, 0) // today, earlier than the start picked before
+        assertEquals("Başlangıç Tarihi: ${today.dayOfMonth}- ${today.monthValue}-${today.year}", text(add, R.id.pick_start_date_button))
     }
 }

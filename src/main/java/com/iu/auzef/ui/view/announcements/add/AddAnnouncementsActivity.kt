@@ -57,15 +57,19 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
         // fields in a local zone west of UTC would give the previous day.
         var startCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         var endCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        // An edited announcement keeps its stored dates until new ones are picked.
+        var startPicked = false
+        var endPicked = false
         binding.pickStartDateButton.setOnClickListener {
             builder.setTitleText(resources.getString(R.string.select_start_date))
             val picker = builder.build()
             picker.addOnPositiveButtonClickListener { selection ->
-                if (Date(selection) < startCalendar.time) {
+                if (selection < MaterialDatePicker.todayInUtcMilliseconds()) {
                     val errorMessage = resources.getString(R.string.start_date_error)
                     ErrorView.showErrorToast(this, errorMessage)
                 } else {
                     startCalendar.time = Date(selection)
+                    startPicked = true
                     // Label shows day- month-year; MONTH is zero-based, hence the +1.
                     binding.pickStartDateButton.text =
                         resources.getString(R.string.start_date) + startCalendar.get(Calendar.DAY_OF_MONTH) + "- " + (startCalendar.get(
@@ -85,6 +89,8 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
                 // picks and for the approve handler.
                 startCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 endCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                startPicked = false
+                endPicked = false
 
             }
             picker.show(supportFragmentManager, "DatePicker")
@@ -99,6 +105,7 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
                     ErrorView.showErrorToast(this, errorMessage)
                 } else {
                     endCalendar.time = Date(selection)
+                    endPicked = true
                     binding.pickEndDateButton.text =
                         resources.getString(R.string.end_date) + endCalendar.get(Calendar.DAY_OF_MONTH) + "- " + (endCalendar.get(
                             Calendar.MONTH
@@ -109,6 +116,7 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
                 binding.pickEndDateButton.text =
                     resources.getString(R.string.select_end_date)
                 endCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                endPicked = false
             }
             picker.show(supportFragmentManager, "DatePicker")
         }
@@ -133,18 +141,18 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
 
             }
 
-            // Sent as year-month-day. The month is zero-based and padded to two digits, but the
-            // day is not: month index 2, day 5 gives "...-03-5".
+            // Sent as year-month-day. The month is zero-based and padded to two digits, and so is
+            // the day: month index 2, day 5 gives "...-03-05".
             an.startDate =
                 startCalendar.get(Calendar.YEAR)
                     .toString() + "-" + getMonth((startCalendar.get(Calendar.MONTH) + 1).toString()) + "-" + startCalendar.get(
                     Calendar.DAY_OF_MONTH
-                ).toString()
+                ).toString().padStart(2, '0')
             an.finishDate =
                 (endCalendar.get(Calendar.YEAR)
                     .toString() + "-" + getMonth((endCalendar.get(Calendar.MONTH) + 1).toString()) + "-" + endCalendar.get(
                     Calendar.DAY_OF_MONTH
-                ).toString())
+                ).toString().padStart(2, '0'))
             an.mobilePublished = binding.anMobilePublishedCb.isChecked
 
             // A non-empty id from the intent means an existing announcement is being edited, so it
@@ -157,8 +165,9 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
                 announUpdateModel.name = an.announcementName
                 announUpdateModel.description = an.announcementText
                 announUpdateModel.type = an.type
-                announUpdateModel.startDate = an.startDate
-                announUpdateModel.finishDate = an.finishDate
+                announUpdateModel.startDate = if (startPicked) an.startDate else announcementFromIntent.startDate
+                announUpdateModel.finishDate = if (endPicked) an.finishDate else announcementFromIntent.finishDate
+                announUpdateModel.isMobilePublished = an.mobilePublished
                 addAnnouncementsViewModel.updateAnnouncement(
                     announcementFromIntent.id!!,
                     announUpdateModel
@@ -284,13 +293,14 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
 
     /**
      * Only the button labels show the stored dates. startCalendar and endCalendar keep the current
-     * time unless a new date is picked.
+     * time unless a new date is picked; until then the stored dates are sent.
      */
     private fun fillFields() {
         binding.programIdField.editText?.setText(announcementFromIntent.programId)
         binding.lessonIdField.editText?.setText(announcementFromIntent.lessonId)
         binding.nameField.editText?.setText(announcementFromIntent.announcementName)
         binding.descriptionField.editText?.setText(announcementFromIntent.announcementText)
+        binding.anMobilePublishedCb.isChecked = announcementFromIntent.mobilePublished
         // If the stored type cannot be mapped, the exception is swallowed, type stays unset and
         // the button keeps its default text.
         try {
