@@ -81,6 +81,8 @@ class AnnouncementsFragment(maxItemCount: Int = 0) : Fragment(), DialogClickList
         // Rows are never recycled (see the adapter), and an animated removal would leave the
         // removed row's view behind in the list.
         binding.announcementsRv.itemAnimator = null
+        // One swipe helper for this view, attached with the first answer.
+        var itemTouchHelper: ItemTouchHelper? = null
 
         announcementsViewModel.announcementResponse.observe(viewLifecycleOwner) {
 
@@ -105,8 +107,10 @@ class AnnouncementsFragment(maxItemCount: Int = 0) : Fragment(), DialogClickList
                         )
                     }
                 }
-                val itemTouchHelper = ItemTouchHelper(swipeHandler)
-                itemTouchHelper.attachToRecyclerView(binding.announcementsRv)
+                if (itemTouchHelper == null) {
+                    itemTouchHelper = ItemTouchHelper(swipeHandler)
+                    itemTouchHelper?.attachToRecyclerView(binding.announcementsRv)
+                }
                 binding.announcementsPr.visibility = View.GONE
             }
         }

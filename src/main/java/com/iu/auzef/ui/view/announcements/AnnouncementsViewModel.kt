@@ -34,8 +34,10 @@ class AnnouncementsViewModel : ViewModel() {
                 call: Call<AnnouncementResponse>,
                 response: Response<AnnouncementResponse>
             ) {
-                // A non-2xx response has a null body, and the fragment's observer ignores null.
+                // A non-2xx response has a null body, which the fragment's observer ignores; it is
+                // reported as an error instead.
                 announcementResponse.value = response.body()
+                if (response.body() == null) error.value = "Error"
             }
 
         })

@@ -175,7 +175,8 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
             } else {
                 addAnnouncementsViewModel.addAnnouncement(an)
             }
-            addAnnouncementsViewModel.announcementResponse.observe(this) { data ->
+            // Observed once; a later press reuses the observers instead of adding more.
+            if (!addAnnouncementsViewModel.announcementResponse.hasObservers()) addAnnouncementsViewModel.announcementResponse.observe(this) { data ->
 
                 if (announcementFromIntent.id != "") {
                     if (data != null) {
@@ -195,7 +196,7 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
 
             }
             // The when has only an else branch, so every error value is shown as a toast.
-            addAnnouncementsViewModel.error.observe(this) { err ->
+            if (!addAnnouncementsViewModel.error.hasObservers()) addAnnouncementsViewModel.error.observe(this) { err ->
                 when (err) {
                     else -> {
                         ErrorView.showErrorToast(
