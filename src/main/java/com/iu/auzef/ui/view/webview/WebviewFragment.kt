@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.webkit.WebViewAssetLoader
 import androidx.core.text.HtmlCompat
 
+import com.iu.auzef.BuildConfig
 import com.iu.auzef.R
 import com.iu.auzef.databinding.FragmentWebviewBinding
 import com.iu.auzef.ui.db.AppDatabase
@@ -94,7 +95,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         database = AppDatabase(requireContext())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
         }
 
         // Highlight the current selection and store it in the database
@@ -143,7 +144,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
                                 result = result.replace("\\u003C", "<")
                                 if (result.length > 1000)  {
                                     result = "<span style=\\\"display:inline;background:#FFC694;\\\">" + userSelection.beforeEditText + "</span>"
-                                    var replaceScript = "function f(){ document.body.innerHTML = document.body.innerHTML.replace('"+ userSelection.originalText +"', '"+ result +"');} f();"
+                                    var replaceScript = "function f(){ document.body.innerHTML = document.body.innerHTML.replace('"+ userSelection.originalText?.replace("'", "\\u0027") +"', '"+ result.replace("'", "\\u0027") +"');} f();"
                                     binding.webview.evaluateJavascript(replaceScript){r ->  }
 
                                 }
@@ -245,7 +246,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
                     if (userSelectionItem.afterEditText != "" && userSelectionItem.beforeEditText != "" && userSelectionItem.originalText != "") {
                         userSelectionItem.beforeEditText = userSelectionItem.originalText
                     }
-                    val textToHighlight = userSelectionItem.originalText?.replace("\\t", "") ?: ""
+                    val textToHighlight = userSelectionItem.originalText?.replace("\\t", "")?.replace("'", "\\u0027") ?: ""
                     var replaceScript = "function f(){ document.body.innerHTML = document.body.innerHTML.replace('${textToHighlight.trim()}','<span style=\"display:inline;background:#FFC694;\">${textToHighlight.trim()}</span>'); } f();"
                     view.evaluateJavascript(replaceScript){
                         System.out.print(it)
@@ -267,8 +268,8 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         settings.javaScriptEnabled = true;
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE );
         settings.javaScriptCanOpenWindowsAutomatically = true
-        settings.setAllowFileAccessFromFileURLs(true)
-        settings.setAllowUniversalAccessFromFileURLs(true)
+        settings.setAllowFileAccessFromFileURLs(false)
+        settings.setAllowUniversalAccessFromFileURLs(false)
         settings.allowFileAccess = true
         settings.allowContentAccess = true
 
