@@ -214,7 +214,6 @@ class WebviewFragment : Fragment(), SaveDialogListener {
                 super.onPageFinished(view, url)
                 binding.webviewProgress.visibility = View.GONE
                 currentPage = url.toString()
-                savePage(false)
 
                 if (selectionItemList.isNotEmpty()) {
                     for(userSelectionItem in selectionItemList) {
