@@ -104,6 +104,8 @@ class WebviewFragment : Fragment(), SaveDialogListener {
             var userSelection = SelectionStringDbModel(0, "", "", "","")
             binding.webview.evaluateJavascript(getHtmlNodeContentScript){ htmlStr ->
                 println("HTML: $htmlStr")
+                // No selection: the script finds no node and answers null
+                if (htmlStr == "null") return@evaluateJavascript
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.IO) {
                         for (dbItem in database.selectionStringDao().getAll()) {
