@@ -334,6 +334,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         timer.cancel()
 
         val seconds = secondCounter / 60
+        secondCounter = 0
         val report = sharedPreferenceManager.readFromSharedPreferences("report_key")
         var reportString = ""
         if (report == "") {
