@@ -189,6 +189,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                sIdList.clear()
                 try{
                     binding.webviewProgress.visibility = View.VISIBLE
                 }
