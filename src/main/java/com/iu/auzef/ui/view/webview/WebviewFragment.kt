@@ -172,7 +172,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         CoroutineScope(Dispatchers.IO).launch {
             selectionItemList = database.selectionStringDao().getAll()
             withContext(Dispatchers.Main){
-                view!!.findViewById<WebView>(R.id.webview).reload()
+                view?.findViewById<WebView>(R.id.webview)?.reload()
             }
         }
 
@@ -386,7 +386,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
             database.selectionStringDao().deleteAll()
             withContext(Dispatchers.Main){
                 selectionItemList = ArrayList()
-                binding.webview.reload()
+                _binding?.webview?.reload()
             }
         }
         appBottomSheet.hide()
