@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.iu.auzef.ui.view.main.MainActivity
+import com.iu.auzef.ui.view.webview.WebviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,7 +51,10 @@ class LessonContentTest : HomeAppTest() {
     }
 
     /** What the engine reports when the page last asked for has loaded. */
-    private fun finished(web: WebView) = shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+    private fun finished(web: WebView) = shadowOf(web).webViewClient.run {
+        onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+        onPageFinished(web, shadowOf(web).lastLoadedUrl)
+    }
 
     private fun tapSheetRow(main: MainActivity, icon: Int, row: Int) {
         main.findViewById<View>(icon).performClick()
@@ -88,6 +92,8 @@ class LessonContentTest : HomeAppTest() {
         val main = logIn()
         val web = openContent(main)
         assertEquals(index, shadowOf(web).lastLoadedUrl)
+        // Scripts of a file page reach no other local file and no other origin.
+        assertFalse(web.settings.allowFileAccessFromFileURLs || web.settings.allowUniversalAccessFromFileURLs)
         assertEquals(lesson, main.titleTextView.text.toString())
         val page2 = index.replace("index", "sayfa2")
         web.loadUrl(page2)
@@ -95,10 +101,12 @@ class LessonContentTest : HomeAppTest() {
         tapSheetRow(main, R.id.save_textview, R.id.save_textview)
         assertEquals(main.getString(R.string.saved), ShadowToast.getTextOfLatestToast())
         web.loadUrl(index)
+        finished(web) // loading a page saves nothing
         tapSheetRow(main, R.id.save_textview, R.id.go_to_saved_place)
         assertEquals(page2, shadowOf(web).lastLoadedUrl)
         tapSheetRow(main, R.id.delete_textview, R.id.go_to_saved_place)
         assertEquals(main.getString(R.string.deleted), ShadowToast.getTextOfLatestToast())
+        finished(web)
         tapSheetRow(main, R.id.save_textview, R.id.go_to_saved_place)
         assertEquals(main.getString(R.string.saved_page_not_found), ShadowToast.getTextOfLatestToast())
     }
@@ -107,7 +115,7 @@ class LessonContentTest : HomeAppTest() {
     fun highlightIsKeptAndDeleted() {
         val main = logIn()
         val web = openContent(main)
-        val text = "Bir algoritma, bir problemi çözmek için izlenen adımlardır."
+        val text = "Bir algoritma'nın adımları, bir problemi çözmek için izlenir."
         main.findViewById<View>(R.id.choose_textview).performClick()
         // Robolectric runs no JavaScript: answer as the page would, the selected node's HTML, then
         // the node highlighted.
@@ -120,7 +128,19 @@ class LessonContentTest : HomeAppTest() {
         main.onBackPressed()
         val again = openContent(main)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        assertTrue(shadowOf(again).lastEvaluatedJavascript.contains("background:#FFC694;\">$text</span>"))
+        // The script takes the passage as string literals that its apostrophe cannot end.
+        val restored = "background:#FFC694;\">${text.replace("'", "\\u0027")}</span>"
+        assertTrue(shadowOf(again).lastEvaluatedJavascript.contains(restored))
+        // Nothing selected: the page's script finds no node and answers null, so nothing is highlighted.
+        main.findViewById<View>(R.id.choose_textview).performClick()
+        shadowOf(again).lastEvaluatedJavascriptCallback.onReceiveValue("null")
+        Thread.sleep(500)
+        idle()
+        assertFalse(shadowOf(again).lastEvaluatedJavascript.startsWith("function highlightSelection"))
+        again.reload()
+        finished(again)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertTrue("restored again after a reload", shadowOf(again).lastEvaluatedJavascript.contains(restored))
         tapSheetRow(main, R.id.delete_textview, R.id.save_textview)
         AppDriver.waitUntil("highlights deleted") { db { it.selectionStringDao().getAll() }.isEmpty() }
     }
@@ -129,9 +149,20 @@ class LessonContentTest : HomeAppTest() {
     fun studyTimeIsReportedOnTheNextStart() {
         val main = logIn(remember = true)
         openContent(main)
+        // A minute of reading (the lesson's timer counts real seconds), then away to the notifications,
+        // back to the lesson and home: each stay is queued with its own minutes.
+        val content = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        (content.childFragmentManager.fragments.single() as WebviewFragment).secondCounter += 60
+        main.findViewById<View>(R.id.header_imageview).performClick()
+        sheet().findViewById<View>(R.id.profile_ll).performClick()
+        idle()
         main.onBackPressed()
         idle()
-        assertTrue(prefs().readFromSharedPreferences("report_key").startsWith("L-1,"))
+        main.onBackPressed()
+        idle()
+        val report = prefs().readFromSharedPreferences("report_key")
+        assertTrue(report.startsWith("L-1,"))
+        assertEquals(listOf("1", "0"), report.split("_").map { it.substringAfterLast(",") })
         AppDriver.closeApp()
         AppDriver.startApp()
         AppDriver.waitUntil("report sent") { URL(BuildConfig.TEST_URL + "_stub/reports").readText().contains("\"lessonId\": \"L-1\"") }
