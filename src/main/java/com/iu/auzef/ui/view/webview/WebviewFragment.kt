@@ -134,7 +134,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
                         }
 
                         withContext(Dispatchers.Main) {
-                            binding.webview.evaluateJavascript(highLightScript){ res ->
+                            _binding?.webview?.evaluateJavascript(highLightScript){ res ->
                                 println("HTML: $res")
                                 var result = HtmlCompat.fromHtml(res, 0).toString()
                                 result = if (result.contains("\\n")) {
