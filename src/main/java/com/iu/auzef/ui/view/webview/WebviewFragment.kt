@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.webkit.WebViewAssetLoader
 import androidx.core.text.HtmlCompat
 
+import com.iu.auzef.BuildConfig
 import com.iu.auzef.R
 import com.iu.auzef.databinding.FragmentWebviewBinding
 import com.iu.auzef.ui.db.AppDatabase
@@ -94,7 +95,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         database = AppDatabase(requireContext())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
         }
 
         // Highlight the current selection and store it in the database
@@ -103,6 +104,8 @@ class WebviewFragment : Fragment(), SaveDialogListener {
             var userSelection = SelectionStringDbModel(0, "", "", "","")
             binding.webview.evaluateJavascript(getHtmlNodeContentScript){ htmlStr ->
                 println("HTML: $htmlStr")
+                // No selection: the script finds no node and answers null
+                if (htmlStr == "null") return@evaluateJavascript
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.IO) {
                         for (dbItem in database.selectionStringDao().getAll()) {
@@ -131,7 +134,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
                         }
 
                         withContext(Dispatchers.Main) {
-                            binding.webview.evaluateJavascript(highLightScript){ res ->
+                            _binding?.webview?.evaluateJavascript(highLightScript){ res ->
                                 println("HTML: $res")
                                 var result = HtmlCompat.fromHtml(res, 0).toString()
                                 result = if (result.contains("\\n")) {
@@ -143,7 +146,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
                                 result = result.replace("\\u003C", "<")
                                 if (result.length > 1000)  {
                                     result = "<span style=\\\"display:inline;background:#FFC694;\\\">" + userSelection.beforeEditText + "</span>"
-                                    var replaceScript = "function f(){ document.body.innerHTML = document.body.innerHTML.replace('"+ userSelection.originalText +"', '"+ result +"');} f();"
+                                    var replaceScript = "function f(){ document.body.innerHTML = document.body.innerHTML.replace('"+ userSelection.originalText?.replace("'", "\\u0027") +"', '"+ result.replace("'", "\\u0027") +"');} f();"
                                     binding.webview.evaluateJavascript(replaceScript){r ->  }
 
                                 }
@@ -169,7 +172,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         CoroutineScope(Dispatchers.IO).launch {
             selectionItemList = database.selectionStringDao().getAll()
             withContext(Dispatchers.Main){
-                view!!.findViewById<WebView>(R.id.webview).reload()
+                view?.findViewById<WebView>(R.id.webview)?.reload()
             }
         }
 
@@ -186,6 +189,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                sIdList.clear()
                 try{
                     binding.webviewProgress.visibility = View.VISIBLE
                 }
@@ -213,7 +217,6 @@ class WebviewFragment : Fragment(), SaveDialogListener {
                 super.onPageFinished(view, url)
                 binding.webviewProgress.visibility = View.GONE
                 currentPage = url.toString()
-                savePage(false)
 
                 if (selectionItemList.isNotEmpty()) {
                     for(userSelectionItem in selectionItemList) {
@@ -245,7 +248,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
                     if (userSelectionItem.afterEditText != "" && userSelectionItem.beforeEditText != "" && userSelectionItem.originalText != "") {
                         userSelectionItem.beforeEditText = userSelectionItem.originalText
                     }
-                    val textToHighlight = userSelectionItem.originalText?.replace("\\t", "") ?: ""
+                    val textToHighlight = userSelectionItem.originalText?.replace("\\t", "")?.replace("'", "\\u0027") ?: ""
                     var replaceScript = "function f(){ document.body.innerHTML = document.body.innerHTML.replace('${textToHighlight.trim()}','<span style=\"display:inline;background:#FFC694;\">${textToHighlight.trim()}</span>'); } f();"
                     view.evaluateJavascript(replaceScript){
                         System.out.print(it)
@@ -267,8 +270,8 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         settings.javaScriptEnabled = true;
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE );
         settings.javaScriptCanOpenWindowsAutomatically = true
-        settings.setAllowFileAccessFromFileURLs(true)
-        settings.setAllowUniversalAccessFromFileURLs(true)
+        settings.setAllowFileAccessFromFileURLs(false)
+        settings.setAllowUniversalAccessFromFileURLs(false)
         settings.allowFileAccess = true
         settings.allowContentAccess = true
 
@@ -332,6 +335,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
         timer.cancel()
 
         val seconds = secondCounter / 60
+        secondCounter = 0
         val report = sharedPreferenceManager.readFromSharedPreferences("report_key")
         var reportString = ""
         if (report == "") {
@@ -382,7 +386,7 @@ class WebviewFragment : Fragment(), SaveDialogListener {
             database.selectionStringDao().deleteAll()
             withContext(Dispatchers.Main){
                 selectionItemList = ArrayList()
-                binding.webview.reload()
+                _binding?.webview?.reload()
             }
         }
         appBottomSheet.hide()
