@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Driving steps shared by SupportTest, SettingsTest and AnnouncementsTest. */
+/** Driving steps shared by SupportTest, SettingsTest, AnnouncementsTest and RecordsTest. */
 object SupportScreens {
     fun logIn(user: String = "ogrenci", password: String = "ogrenci123") = AppDriver.logIn(user, password)
 
@@ -35,6 +35,16 @@ object SupportScreens {
     fun shownRows(main: MainActivity, list: Int, text: String): List<List<String>> {
         AppDriver.waitUntil("rows with $text") { visibleRows(main, list).any { text in it } }
         return visibleRows(main, list)
+    }
+
+    /** Shows a list 40 pixels high and scrolls it to its end and back, checking the rows shown at each step. */
+    fun scrollThrough(list: RecyclerView, check: (View) -> Unit) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 40)
+        for (way in listOf(1, -1)) while (list.canScrollVertically(way)) {
+            list.scrollBy(0, 20 * way)
+            (0 until list.childCount).forEach { check(list.getChildAt(it)) }
+        }
     }
 
     fun dialogMessage(): String =
@@ -113,5 +123,17 @@ class SupportTest : AppTest() {
         assertEquals(listOf(true, false, true, true), after.map { side(it) })
         assertEquals(listOf(main.getString(R.string.your_message), "Yine açılmıyor."), AppDriver.texts(after[3]).take(2))
         assertEquals(1, after.flatMap { AppDriver.texts(it) }.count { it == "Yine açılmıyor." })
+    }
+
+    @Test
+    fun aLongConversationKeepsEachMessageOnItsSideWhileScrolling() {
+        val main = openSupport()
+        rows(main, "Kapandı")
+        AppDriver.rows(main.findViewById(R.id.support_recycler))[0].performClick()
+        messages(main, 3)
+        for (n in 4..6) reply(main, "Ek bilgi $n").also { messages(main, n) }
+        SupportScreens.scrollThrough(main.findViewById(R.id.support_detail_recyclerview)) {
+            assertEquals(AppDriver.texts(it)[0] == main.getString(R.string.your_message), side(it))
+        }
     }
 }

@@ -34,11 +34,13 @@ class SupportDetailAdapter(val items: List<SupportTicketDetail>) : RecyclerView.
                 // This cast holds only while background_rl's parent in support_detail_cell is a
                 // RelativeLayout. Otherwise it throws ClassCastException.
                 val layoutParams = backgroundRl.layoutParams as RelativeLayout.LayoutParams
+                layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT)
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             } else {
                 ticketDetailTitle.text = itemView.context.resources.getString(R.string.response)
                 backgroundRl.background = itemView.context.resources.getDrawable(R.drawable.mp_cell_bg_theirs)
                 val layoutParams = backgroundRl.layoutParams as RelativeLayout.LayoutParams
+                layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
             }
             // The message is trimmed before parsing. FROM_HTML_MODE_LEGACY puts two newlines
