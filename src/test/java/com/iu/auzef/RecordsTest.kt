@@ -99,6 +99,13 @@ class RecordsTest : AppTest() {
         sheetRow(main, R.id.exam_date_ll)
         AppDriver.waitUntil("grades") { shown(main, R.id.exam_result_recyclerview).contains("Programlamaya Giriş") }
         assertEquals(1, logins())
+        // Expired again when another term is chosen: the terms load again, and each is listed once.
+        setPref(main, main.getString(R.string.auzef_key), "expired")
+        val spinner = main.findViewById<Spinner>(R.id.select_period_spinner)
+        val terms = spinner.adapter
+        spinner.setSelection(1)
+        AppDriver.waitUntil("terms again") { spinner.adapter !== terms }
+        assertEquals(2, spinner.count)
     }
 
     @Test
@@ -137,6 +144,24 @@ class RecordsTest : AppTest() {
         AppDriver.waitUntil("entries") { shown(main, R.id.academic_date_rv).isNotEmpty() }
         val rows = shown(main, R.id.academic_date_rv)
         assertTrue(rows.containsAll(listOf("Ders Kayıt", "Ara Sınav", "Final Sınavı", "Açık ve Uzaktan Eğitim Fakültesi")))
+    }
+
+    @Test
+    fun aPickedStudentsCalendarAndTermsStayHisAfterLoggingInAgain() {
+        val main = AppDriver.logIn("yonetici", "yonetici123", remember = true).also { settle() }
+        sheetRow(main, R.id.admin_btn)
+        val admin = ShadowDialog.getLatestDialog()
+        admin.findViewById<EditText>(R.id.admin_search_edittext).setText("Can")
+        admin.findViewById<View>(R.id.search_button).performClick()
+        val students = admin.findViewById<RecyclerView>(R.id.admin_user_list_recycler)
+        AppDriver.waitUntil("students") { students.adapter != null }
+        AppDriver.rows(students).single().findViewById<View>(R.id.change_role_btn).performClick()
+        setPref(main, main.getString(R.string.auzef_key), "expired")
+        sheetRow(main, R.id.academic_date_ll)
+        AppDriver.waitUntil("his program's entries") { shown(main, R.id.academic_date_rv).contains("Proje Teslimi") }
+        setPref(main, main.getString(R.string.auzef_key), "expired")
+        sheetRow(main, R.id.exam_date_ll)
+        AppDriver.waitUntil("his terms (none)") { alert() == main.getString(R.string.period_not_found) }
     }
 
     @Test
@@ -192,6 +217,19 @@ class RecordsTest : AppTest() {
         val rows = shown(main, R.id.notifications_recycler)
         assertTrue(rows.containsAll(listOf("Ders kayıtları başladı", "BIL101 ödev hatırlatma", "01.11.2025")))
         assertFalse(rows.contains("İktisat semineri"))
+    }
+
+    @Test
+    fun notificationsShowEveryRowWhileScrolling() {
+        val seed = stub("GET", "notifications").trim().removeSurrounding("[", "]")
+        stub("POST", "notifications", "[" + List(4) { seed }.joinToString(",") + "]")
+        val main = logIn()
+        drawer(main, R.id.nav_notifications)
+        AppDriver.waitUntil("notifications") { shown(main, R.id.notifications_recycler).isNotEmpty() }
+        val list = main.findViewById<RecyclerView>(R.id.notifications_recycler)
+        SupportScreens.scrollThrough(list) { // only the blank row after the last is hidden
+            assertEquals(list.getChildAdapterPosition(it) == list.adapter!!.itemCount - 1, it.visibility == View.INVISIBLE)
+        }
     }
 
     @Test

@@ -160,11 +160,12 @@ class AcademicDateFragment : Fragment() {
         (activity as MainActivity).mainViewModel.responseBodyData.observe(viewLifecycleOwner, Observer {
             // Stores the refreshed token, then repeats the program-level request with it.
             if (calledFromHere) {
+                calledFromHere = false
                 sharedPreferenceManager.writeToSharedPreferences(getString(R.string.auzef_key), it)
                 academicDateViewModel.auzefAcademicDate(
                     it,
                     year,
-                    userInformation.oldSystemFKBirimId,
+                    this.oldSystemFKBirimId.toInt(),
                     null,
                     appConfigSingleton.academicDateStartValue,
                     appConfigSingleton.academicDateFinishValue,

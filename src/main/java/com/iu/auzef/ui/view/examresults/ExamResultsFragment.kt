@@ -80,8 +80,8 @@ class ExamResultsFragment : Fragment() {
                 binding.notFountTv.visibility = View.VISIBLE
                 binding.notFountTv.text = resources.getString(R.string.data_not_found)
             }
-            // Periods are appended without clearing, so each emission adds its entries to the list
-            // again.
+            // The list is refilled from each emission, so periods loaded again are listed once.
+            categoryList.clear()
             for (period in response.data) {
                 categoryList.add(period.donemText)
             }
@@ -173,7 +173,8 @@ class ExamResultsFragment : Fragment() {
                 )
                 examResultsViewModel.getExamPeriods(
                     responseBody,
-                    userInformation.oldSystemFKOgrenciId.toString(), 
+                    if (adminStudentItem.oldSystemFKOgrenciId != "")adminStudentItem.oldSystemFKOgrenciId
+                    else userInformation.oldSystemFKOgrenciId.toString(),
                 )
             }
         }

@@ -40,6 +40,7 @@ class NotificationAdapter(val items: List<NotificationItem>) :
             if (notificationItem.notificationHeader == "") {
                 notificationItemBg.visibility = View.INVISIBLE
             } else {
+                notificationItemBg.visibility = View.VISIBLE
                 notificationTitle.text = notificationItem.notificationHeader
                 notificationMessage.text = notificationItem.notificationText
                 // The start date is shown in dotted form with the month as a number.
