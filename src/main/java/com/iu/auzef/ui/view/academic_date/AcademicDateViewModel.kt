@@ -57,7 +57,7 @@ class AcademicDateViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<AcademicDateResponse>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
         })
     }

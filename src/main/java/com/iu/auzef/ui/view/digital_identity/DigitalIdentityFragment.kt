@@ -49,7 +49,7 @@ class DigitalIdentityFragment : Fragment() {
 
         // Tied to viewLifecycleOwner, so updates stop once the fragment's view is destroyed.
         digitalIdentityViewModel.digitalIdentityResponse.observe(viewLifecycleOwner) { response ->
-            if (response.isSuccess){
+            if (response?.isSuccess == true){
                 binding.nameSurnameValueTv.text=response.data.nameSurname
                 binding.facultyValueTv.text=response.data.faculty
                 binding.programValueTv.text=response.data.program
@@ -64,6 +64,9 @@ class DigitalIdentityFragment : Fragment() {
             }else{
                 ErrorManager.showErrorViewWithMessageTitle(resources.getString(R.string.warning_title), "Dijital Kimlik bilgileri alınamadı", activity as MainActivity, true)
             }
+        }
+        digitalIdentityViewModel.error.observe(viewLifecycleOwner) {
+            ErrorManager.showErrorViewWithMessageTitle(resources.getString(R.string.warning_title), "Dijital Kimlik bilgileri alınamadı", activity as MainActivity, true)
         }
 
         // The request runs only when a token is stored under the auzef_key string. Without one,

@@ -39,7 +39,7 @@ class DocumentReqViewModel: ViewModel() {
 
         RetrofitClient.apiInterface.auzefGetDocumentRequestbyOgrenciID(token = "Bearer $token", request = requestModel).enqueue(object : Callback<DocumentClaimResponse> {
             override fun onFailure(call: Call<DocumentClaimResponse>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
 
             override fun onResponse(call: Call<DocumentClaimResponse>, response: Response<DocumentClaimResponse>) {
@@ -71,7 +71,7 @@ class DocumentReqViewModel: ViewModel() {
             request = documentDownloadRequestModel
         ).enqueue(object : Callback<DownloadDocumentResponse> {
             override fun onFailure(call: Call<DownloadDocumentResponse>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
 
             override fun onResponse(call: Call<DownloadDocumentResponse>, response: Response<DownloadDocumentResponse>) {
@@ -91,7 +91,7 @@ class DocumentReqViewModel: ViewModel() {
             request = DocumentRequestModel(studentId)
         ).enqueue(object : Callback<DocumentTypeResponse>{
             override fun onFailure(call: Call<DocumentTypeResponse>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
 
             override fun onResponse(
@@ -137,15 +137,15 @@ class DocumentReqViewModel: ViewModel() {
         map["Authorization"] = "Bearer $token"
         map["Content-Type"] = "application/json; charset=utf-8"
         map["Host"] = "service-admin.portal.example"
-        // This length is measured on the same string sent below. For example, a body of {"adet":1}
-        // gives 10. Params must not change after this line.
-        map["Content-Length"] = "${params.toString().length}"
+        // This length counts the UTF-8 bytes of the same string sent below. For example, a body of
+        // {"adet":1} gives 10. Params must not change after this line.
+        map["Content-Length"] = "${params.toString().toByteArray().size}"
 
         // params.toString() is called again here and must produce the string measured for
         // Content-Length.
         RetrofitClient.apiInterface.saveDocumentRequest(requestBody = params.toString(), headers = map).enqueue(object : Callback<SaveDocumentResponse> {
             override fun onFailure(call: Call<SaveDocumentResponse>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
 
             override fun onResponse(call: Call<SaveDocumentResponse>, response: Response<SaveDocumentResponse>) {

@@ -37,7 +37,7 @@ class ExamResultsViewModel: ViewModel() {
         RetrofitClient.apiInterface.getPeriodsforExamResults(token = "Bearer $token", requestbody = requestBody).enqueue(object :
             Callback<ExamResultPeriodResponse> {
             override fun onFailure(call: Call<ExamResultPeriodResponse>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
 
             override fun onResponse(
@@ -77,7 +77,7 @@ class ExamResultsViewModel: ViewModel() {
         RetrofitClient.apiInterface.getExamResults(token = "Bearer $token", requestbody = requestBody).enqueue(object :
             Callback<ExamResultResponse> {
             override fun onFailure(call: Call<ExamResultResponse>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
 
             override fun onResponse(

@@ -43,7 +43,7 @@ class SupportViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<List<SupportCategory>>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
         })
     }
@@ -64,7 +64,7 @@ class SupportViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<List<SupportOpenedTicket>>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
         })
     }
@@ -85,7 +85,7 @@ class SupportViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<List<SupportTicketStatus>>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
         })
     }
@@ -114,7 +114,7 @@ class SupportViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<SupportRequestResponse>, t: Throwable) {
-                error.value = t.message
+                error.value = t.message ?: "Error while getting response"
             }
         })
     }
