@@ -57,6 +57,7 @@ class AcademicDateAdapter(
             if (item.takvimTuru == "") {
                 academicDateRl.visibility = View.INVISIBLE
             } else {
+                academicDateRl.visibility = View.VISIBLE
                 // With an empty program only fakulte is shown; otherwise "fakulte - program".
                 if (item.program.isEmpty()) {
                     departmentName.text = item.fakulte

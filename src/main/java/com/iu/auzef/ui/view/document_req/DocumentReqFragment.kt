@@ -201,6 +201,7 @@ class DocumentReqFragment : Fragment(), DownloadDocumentClickListener {
         (activity as MainActivity).mainViewModel.responseBodyData.observe(viewLifecycleOwner) {
             // The stored key is replaced before the reload, so the reload reads the new key.
             if (calledFromHere) {
+                calledFromHere = false
                 // write new auzef key
                 sharedPreferenceManager.writeToSharedPreferences(getString(R.string.auzef_key), it)
                 val authKey = sharedPreferenceManager.readFromSharedPreferences(resources.getString(R.string.auzef_key))
