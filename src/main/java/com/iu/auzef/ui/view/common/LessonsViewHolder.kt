@@ -14,10 +14,11 @@ class LessonsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bindItems(item: Lesson) {
         // An empty name marks a placeholder cell. INVISIBLE rather than GONE keeps its space in
-        // the layout.
+        // the layout. Any other shows it, also in a holder a placeholder had before.
         if (item.name == "") {
             lessonCell.visibility=View.INVISIBLE
         } else {
+            lessonCell.visibility=View.VISIBLE
             lessonName.text = item.name
             lessonCode.text = item.code
         }

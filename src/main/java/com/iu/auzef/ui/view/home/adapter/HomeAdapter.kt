@@ -155,10 +155,11 @@ class HomeAdapter(val items: List<Any>, val clickListener: HomeAdapterClickListe
 
         fun bindItems(item: Announcement) {
             // An empty name makes the cell INVISIBLE, so the row keeps its space but shows
-            // nothing.
+            // nothing. Any other shows it, also in a holder a placeholder had before.
             if (item.announcementName == "") {
                 announcementCellView.visibility = View.INVISIBLE
             } else {
+                announcementCellView.visibility = View.VISIBLE
                 announcementName.text = item.announcementName
                 // The start date is shown when present, otherwise the finish date. With both null
                 // the date text is null.
@@ -180,11 +181,11 @@ class HomeAdapter(val items: List<Any>, val clickListener: HomeAdapterClickListe
                     }
                 }
                 // "looked_announcements" holds comma-separated ids of announcements already
-                // opened, e.g. "3,17". An id found in it hides the badge, and an empty value
+                // opened, e.g. "3,17". An id listed in it hides the badge, and an empty value
                 // leaves the badge's visibility unchanged.
                 var savedIds = sharedPreferenceManager.readFromSharedPreferences("looked_announcements")
                 if (savedIds != "") {
-                    if (savedIds.contains(item.id.toString())) {
+                    if (savedIds.split(",").contains(item.id.toString())) {
                         newIdentifierTv.visibility = View.GONE
                     } else {
                         newIdentifierTv.visibility = View.VISIBLE
@@ -192,9 +193,11 @@ class HomeAdapter(val items: List<Any>, val clickListener: HomeAdapterClickListe
                 }
                 announcementDescriptionTextView.text = item.announcementText
                 itemView.setOnClickListener {
-                    // Appends this id, with a comma only if something is stored: "" with id 5
-                    // gives "5", then "5" with id 9 gives "5,9".
-                    savedIds = "${savedIds}${if (savedIds != "") ",${item.id}" else item.id.toString()}"
+                    // Appends this id to what is stored now, unless listed, with a comma only if
+                    // something is stored: "" with id 5 gives "5", then "5" with id 9 gives "5,9".
+                    savedIds = sharedPreferenceManager.readFromSharedPreferences("looked_announcements")
+                    if (!savedIds.split(",").contains(item.id.toString()))
+                        savedIds = "${savedIds}${if (savedIds != "") ",${item.id}" else item.id.toString()}"
                     newIdentifierTv.visibility = View.GONE
                     sharedPreferenceManager.writeToSharedPreferences("looked_announcements", savedIds)
                     clickListener.announcementItemClick(item)
