@@ -89,8 +89,14 @@ class HomeViewModel
                                                 response:
                                                 Response<LessonResponse>
                                         ) {
-                                                this@HomeViewModel.publicLessonList.value =
-                                                        response.body()
+                                                // A refused request, e.g. with an expired cookie,
+                                                // has no body and is reported as a failed one.
+                                                if (response.isSuccessful) {
+                                                        this@HomeViewModel.publicLessonList.value =
+                                                                response.body()
+                                                } else {
+                                                        error.postValue("Error occured " + "while getting lessons.")
+                                                }
                                         }
 
                                         override fun onFailure(

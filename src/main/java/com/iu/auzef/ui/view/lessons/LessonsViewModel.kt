@@ -33,9 +33,12 @@ class LessonsViewModel: ViewModel() {
         // This call authenticates with a cookie, not a bearer token.
         RetrofitClient.apiInterface.getLessons(cookie = cookie).enqueue(object : Callback<LessonResponse> {
             override fun onResponse(call: Call<LessonResponse>, response: Response<LessonResponse>) {
-                // There is no status check here, so a failed reply publishes a null body and
-                // observers must handle null.
-                lessonResponse.value = response.body()
+                // A failed reply, e.g. to a refused cookie, has no body and goes to error.
+                response.takeIf { it.isSuccessful }?.let {
+                    lessonResponse.value = response.body()
+                } ?: run {
+                    error.postValue("Error while loading lessons")
+                }
             }
 
             override fun onFailure(call: Call<LessonResponse>, t: Throwable) {
