@@ -238,18 +238,23 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
 
      /**
-      * Runs on an IO thread from its callers. Rows are rebuilt as Lesson objects, and contains
+      * Runs on an IO thread from its callers and reads the rows there; the lists are changed, and
+      * the adapter told, on the main thread. Rows are rebuilt as Lesson objects, and contains
       * relies on Lesson equality to skip lessons already in the lists.
       */
      fun checkDatabase() {
         if (database.lessonDao().getAll().isNotEmpty()) {
-            database.lessonDao().getAll().forEach {
-                val lesson = Lesson(it.lessonId,it.creationTime,it.creatorId,it.lastModificationTime,isDeleted = it.isDeleted,deleterId = it.deleterId,deletionTime = it.deletionTime,code = it.code,name = it.name,systemDescription = it.systemDescription,oldSystemId = it.oldSystemId,branchName = it.branchName,isActive = it.isActive,type = it.type)
-                if (!lessonList.contains(lesson))
-                    lessonList.add(lesson)
-                if (!mainPageItemList.contains(lesson))
-                    mainPageItemList.add(lesson)
-                (activity as MainActivity).userHasLessons = true
+            val rows = database.lessonDao().getAll()
+            activity?.runOnUiThread {
+                rows.forEach {
+                    val lesson = Lesson(it.lessonId,it.creationTime,it.creatorId,it.lastModificationTime,isDeleted = it.isDeleted,deleterId = it.deleterId,deletionTime = it.deletionTime,code = it.code,name = it.name,systemDescription = it.systemDescription,oldSystemId = it.oldSystemId,oldSystemLessonGroupId = it.oldSystemLessonGroupId,oldSystemMoodleId = it.oldSystemMoodleId,branchName = it.branchName,isActive = it.isActive,type = it.type)
+                    if (!lessonList.contains(lesson))
+                        lessonList.add(lesson)
+                    if (!mainPageItemList.contains(lesson))
+                        mainPageItemList.add(lesson)
+                    (activity as MainActivity).userHasLessons = true
+                }
+                homeAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -279,14 +284,17 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
     }
 
 
-    override fun onPause() {
-        super.onPause()
-        mainPageItemList = mutableListOf()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // The next view's adapter starts from a new list; a view kept over a pause keeps its own.
+        mainPageItemList = mutableListOf()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A running download ends with the fragment, which its callbacks need.
+        disposable.dispose()
     }
 
     override fun lessonHeaderClick() {
@@ -310,12 +318,13 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
         }
         // An empty message means success. The extracted folder named after the group id decides
         // whether the lesson counts as downloaded. Only the answer to this tap opens the sheet:
-        // earlier taps' observers are removed, and the previous answer, which observe hands over
-        // at once, is skipped.
+        // earlier taps' observers are removed, the previous answer, which observe hands over at
+        // once, is skipped, and a lesson without a group id asks nothing, so an answer still on
+        // its way belongs to an earlier tap.
         homeViewModel.zipFilResponse.removeObservers(this)
         val previousResponse = homeViewModel.zipFilResponse.value
         homeViewModel.zipFilResponse.observe(this) { response ->
-            if (response === previousResponse) return@observe
+            if (response === previousResponse || groupId == null) return@observe
             if (response.message == "") {
                 var file:File? = null
                 if (groupId != null) {
@@ -410,8 +419,9 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
         // error or completion.
         appBottomSheet.bottomSheet.isCancelable = false
 
-        // A lesson zip already on disk is not downloaded again.
-        if (!file.exists()) {
+        // A lesson zip on disk is not downloaded again while its download runs. One left by a
+        // download that did not finish, with none running, is downloaded anew.
+        if (!file.exists() || disposable.isDisposed) {
             disposable = fileDownloader.download(lessonDownloadUrl, file)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .toFlowable(BackpressureStrategy.LATEST)

@@ -203,9 +203,10 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
         // The sheet cannot be dismissed while downloading. The error and completion callbacks make
         // it cancelable again.
         appBottomSheet.bottomSheet.setCancelable(false)
-        // Nothing is downloaded while the lesson zip is still present. deleteFile removes it so
-        // the lesson can be fetched again.
-        if (!destination.exists()) {
+        // Nothing is downloaded while the lesson zip is still present and its download runs. One
+        // left by a download that did not finish, with none running, is downloaded anew;
+        // deleteFile removes it so the lesson can be fetched again.
+        if (!destination.exists() || disposable.isDisposed) {
             disposable = fileDownloader.download(url, destination)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .toFlowable(BackpressureStrategy.LATEST)
