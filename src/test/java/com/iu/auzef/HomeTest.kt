@@ -1,9 +1,11 @@
 package com.iu.auzef
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.iu.auzef.ui.db.AppDatabase
@@ -43,6 +45,9 @@ abstract class HomeAppTest : AppTest() {
     fun waitForKey(main: MainActivity) = AppDriver.waitUntil("student-service key") {
         prefs().readFromSharedPreferences(main.getString(R.string.auzef_key)) != ""
     }
+
+    /** Runs the main looper for a while, long enough for the stub's answers to come. */
+    fun idleAwhile() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 }
 
 class HomeTest : HomeAppTest() {
@@ -68,8 +73,55 @@ class HomeTest : HomeAppTest() {
         AppDriver.closeApp()
         AppDriver.resetStub() // the server forgets the session: the stored cookie gets no lessons
         val again = AppDriver.startApp()
-        homeRow(again, "Veri Tabanı Yönetimi")
         homeRow(again, "Ara sınav takvimi yayımlandı")
+        waitForKey(again)
+        homeRow(again, "Veri Tabanı Yönetimi").performClick()
+        AppDriver.waitUntil("cached lesson's sheet") { sheetShown() }
+        assertEquals("BIL103", sheetText(R.id.lesson_code_tv))
+        sheet().dismiss()
+        // My lessons, asked with the same refused cookie, says so.
+        again.findViewById<View>(R.id.header_imageview).performClick()
+        sheet().findViewById<View>(R.id.lessons_ll).performClick()
+        AppDriver.waitUntil("error shown") { sheetShown() && "Error while loading lessons" in AppDriver.dialogTexts() }
+    }
+
+    @Test
+    fun homeShowsWhatArrivesAfterAPauseAndResume() {
+        val main = logIn()
+        homeRow(main, main.getString(R.string.registered_lessons)).performClick()
+        myLessons(main)
+        main.onBackPressed()
+        val pages = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager
+        pages.executePendingTransactions() // Home is back and asks anew
+        // It pauses and resumes before the answers come, as when a banner's link is opened and left.
+        listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED).forEach {
+            pages.beginTransaction().setMaxLifecycle(pages.fragments.single(), it).commitNow()
+        }
+        homeRow(main, "Ara sınav takvimi yayımlandı")
+    }
+
+    @Test
+    fun eachOpenedAnnouncementIsKeptOnceAndOnlyItLosesItsBadge() {
+        announcements("a-17" to "On yedinci duyuru", "a-1" to "Birinci duyuru", "a-2" to "İkinci duyuru")
+        val main = AppDriver.startApp()
+        listOf("On yedinci duyuru", "İkinci duyuru", "İkinci duyuru").forEach { homeRow(main, it).performClick() }
+        assertEquals("a-17,a-2", prefs().readFromSharedPreferences("looked_announcements"))
+        AppDriver.closeApp()
+        val again = AppDriver.startApp()
+        val badges = listOf("On yedinci duyuru", "Birinci duyuru", "İkinci duyuru").map { homeRow(again, it).findViewById<View>(R.id.new_identifier_tv).visibility }
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), badges)
+    }
+
+    @Test
+    fun scrolledListsShowNoBlankRowButTheirLastPlaceholder() {
+        announcements(*Array(8) { "a-${it + 1}" to "Duyuru ${it + 1}" })
+        lessons(*Array(8) { "Ders ${it + 1}" to "3101" })
+        val main = logIn()
+        homeRow(main, "Duyuru 8")
+        assertEquals(emptySet<Int>(), blankRowsWhileScrolling(main.findViewById(R.id.home_recycler)))
+        homeRow(main, main.getString(R.string.registered_lessons)).performClick()
+        myLessons(main)
+        assertEquals(emptySet<Int>(), blankRowsWhileScrolling(main.findViewById(R.id.lessons_recycler)))
     }
 
     @Test
@@ -120,6 +172,16 @@ class HomeTest : HomeAppTest() {
     }
 
     @Test
+    fun aLessonWithoutContentTappedBeforeTheFirstOnesAnswerOpensNoSheet() {
+        lessons("Programlamaya Giriş" to "3101", "Staj" to null)
+        val main = logIn()
+        waitForKey(main)
+        listOf("Programlamaya Giriş", "Staj").map { homeRow(main, it) }.forEach { it.performClick() }
+        idleAwhile()
+        assertFalse(sheetShown())
+    }
+
+    @Test
     fun myLessonsOpensATappedLessonsSheetAgain() {
         val main = logIn()
         waitForKey(main)
@@ -153,6 +215,42 @@ class HomeTest : HomeAppTest() {
         AppDriver.waitUntil("my lessons") { main.findViewById<RecyclerView>(R.id.lessons_recycler)?.adapter != null }
         return AppDriver.rows(main.findViewById(R.id.lessons_recycler)).filter { it.visibility == View.VISIBLE }
             .map { it.findViewById<TextView>(R.id.mp_lesson_name).text.toString() }
+    }
+
+    /** Replaces one of the stub's state lists (test setup). */
+    private fun replace(list: String, json: String) =
+        (URL(BuildConfig.TEST_URL + "_stub/" + list).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(json.toByteArray()) }
+            check(responseCode == 200)
+        }
+
+    /** The student's lessons become these (name, group id), each standing for L-1, of type 0. */
+    private fun lessons(vararg lessons: Pair<String, String?>) = replace("lessons", lessons.joinToString(",", "[", "]") { (name, group) ->
+        """{"id":"L-1","code":"BIL101","name":"$name","branchName":"A","type":0,"groupId":${group?.let { "\"$it\"" }},"description":"","updateAt":"2025-09-20T10:00:00","pages":[]}"""
+    })
+
+    /** Public announcements of these ids and names, newest first. */
+    private fun announcements(vararg idName: Pair<String, String>) = replace("announcements", idName.withIndex().joinToString(",", "[", "]") { (i, a) ->
+        """{"id":"${a.first}","name":"${a.second}","description":"","type":1,"programId":"","lessonId":"","startDate":"2025-10-${30 - i}T00:00:00","finishDate":null,"isMobilePublished":true}"""
+    })
+
+    /**
+     * Lays a list out two rows high and scrolls it to its end and back, as recycling rows; the
+     * positions shown blank on the way, but the last one (the placeholder).
+     */
+    private fun blankRowsWhileScrolling(list: RecyclerView): Set<Int> {
+        val height = AppDriver.rows(list)[1].height * 2
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
+        val blank = mutableSetOf<Int>()
+        (List(100) { height / 4 } + List(100) { -height / 4 }).forEach { dy ->
+            list.scrollBy(0, dy)
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { it.visibility == View.INVISIBLE }
+                .forEach { blank.add(list.getChildAdapterPosition(it)) }
+        }
+        return blank - (list.adapter!!.itemCount - 1)
     }
 
     /** An admin publishes an announcement through the stub's own API. */

@@ -14,6 +14,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import io.reactivex.plugins.RxJavaPlugins
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -81,6 +83,38 @@ class LessonContentTest : HomeAppTest() {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertFalse(File(folder, "3101").exists() || File(folder, "3101.zip").exists() || lessonSheet.isShowing)
+    }
+
+    @Test
+    fun aLessonZipLeftOnDiskIsDownloadedAnewFromHomeAndMyLessons() {
+        val main = logIn()
+        File(folder, "3101.zip").writeText("yarım") // a download the app did not live to finish
+        download(main)
+        assertTrue(File(folder, "3101/CM/index.html").exists())
+        sheet().dismiss()
+        File(folder, "3102.zip").writeText("yarım")
+        homeRow(main, main.getString(R.string.registered_lessons)).performClick()
+        AppDriver.waitUntil("my lessons") { main.findViewById<RecyclerView>(R.id.lessons_recycler)?.adapter != null }
+        AppDriver.rows(main.findViewById(R.id.lessons_recycler))[1].performClick()
+        AppDriver.waitUntil("lesson sheet") { sheetShown() }
+        download(main, sheet().findViewById(R.id.download_lesson_content_btn))
+        assertTrue(File(folder, "3102/CM/index.html").exists())
+    }
+
+    @Test
+    fun leavingTheAppDuringADownloadEndsItQuietly() {
+        val errors = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it) } // what would crash the app
+        try {
+            val main = logIn()
+            openSheet(main).performClick()
+            AppDriver.closeApp()
+            idleAwhile()
+            assertEquals(listOf<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler)
+        }
     }
 
     @Test
