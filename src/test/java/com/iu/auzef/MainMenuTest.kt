@@ -136,12 +136,17 @@ class MainMenuTest : AppTest() {
     }
 
     @Test
-    fun adminSearchNeedsTwoCharactersAndSaysWhenNoneMatch() {
+    fun adminSearchNeedsTwoCharactersAndSaysWhenNoneMatchOrTheSessionIsGone() {
         val main = logIn("yonetici", "yonetici123", remember = true)
         adminSearch(main, "A")
         assertEquals("Öğrenci numarası 4 haneden büyük olmalı", ShadowToast.getTextOfLatestToast())
         val admin = adminSearch(main, "zz")
         AppDriver.waitUntil("answer") { ShadowDialog.getLatestDialog() != admin }
         assertTrue(dialogTexts().contains("Öğrenci bulunamadı"))
+        AppDriver.resetStub() // the server forgets the session: the search is refused
+        val again = adminSearch(main, "Ayşe")
+        AppDriver.waitUntil("refusal") { ShadowDialog.getLatestDialog() != again }
+        assertTrue(dialogTexts().contains("Öğrenci bulunamadı"))
+        assertEquals(View.GONE, again.findViewById<View>(R.id.admin_progress)!!.visibility)
     }
 }

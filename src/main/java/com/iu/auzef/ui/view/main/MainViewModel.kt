@@ -47,10 +47,11 @@ class MainViewModel : ViewModel() {
         val response = RetrofitClient.apiInterface.getStudentsForAdmin(cookie, studentNumber)
         response.enqueue(object : Callback<AdminStudentResponse> {
             override fun onResponse(call: Call<AdminStudentResponse>, response: Response<AdminStudentResponse>) {
-                // Non-2xx replies are dropped without a value or an error, so observers see no
-                // change.
+                // Non-2xx replies, such as an expired session, get the same message as a failure.
                 if (response.isSuccessful) {
                     adminStudentResponse.value = response.body()
+                } else {
+                    error.value = "Öğrenci bulunamadı"
                 }
             }
 
