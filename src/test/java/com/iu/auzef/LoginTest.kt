@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
@@ -40,13 +41,23 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun emptyFieldsAndWrongPasswordAreRefused() {
+    fun emptyFieldsAndWrongPasswordAreRefusedAndTheRightOneOpensMainOnce() {
         val login = openLogin(AppDriver.startApp())
         typeAndEnter(login, "ogrenci", "", true)
         assertTrue(dialogTexts().contains(login.getString(R.string.please_fill_all_fields)))
         typeAndEnter(login, "ogrenci", "yanlis", true)
-        AppDriver.waitUntil("refusal") { dialogTexts().contains(login.getString(R.string.username_or_password_wrong)) }
+        val refusal = {
+            ShadowDialog.getLatestDialog().isShowing && dialogTexts().contains(login.getString(R.string.username_or_password_wrong))
+        }
+        AppDriver.waitUntil("refusal", condition = refusal)
         assertFalse(login.isFinishing)
+        ShadowDialog.getLatestDialog().dismiss()
+        typeAndEnter(login, "ogrenci", "ogrenci123", true)
+        assertFalse(refusal())
+        AppDriver.waitUntil("main") { login.isFinishing }
+        val end = System.currentTimeMillis() + 1000 // answers to any repeated request
+        AppDriver.waitUntil("settling") { System.currentTimeMillis() > end }
+        assertEquals(1, generateSequence { shadowOf(login).nextStartedActivity }.count())
     }
 
     @Test

@@ -172,6 +172,8 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
                 loginBinding.userNameEdittext.text.toString(),
                 loginBinding.passwordEdittext.text.toString()
             )
+            // The observers below, added on the first tap, handle the answers of every later tap.
+            if (loginViewModel.userInformationResponseLiveData.hasObservers()) return
 
             loginViewModel.loginResponseModel.observe(this@LoginActivity, Observer {  })
 
