@@ -29,7 +29,8 @@ class LoginTest : AppTest() {
         val main = logIn(remember = true)
         assertEquals("ayse.yilmaz", db { it.userInformationDao().getUser() }?.tokenUserName)
         assertEquals("t", pref("remember"))
-        assertTrue(pref(main.getString(R.string.cookie_key)).startsWith(".AspNetCore.Identity.Application="))
+        val cookie = pref(main.getString(R.string.cookie_key))
+        assertTrue(cookie.startsWith(".AspNetCore.Identity.Application=") && cookie.endsWith("; httponly"))
         assertEquals(R.id.nav_home, main.navController.currentDestination?.id)
     }
 

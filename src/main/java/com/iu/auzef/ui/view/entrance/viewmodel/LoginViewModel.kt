@@ -108,16 +108,15 @@ class LoginViewModel : ViewModel() {
                         if (it.contains(".AspNetCore.Identity.Application="))
                             cookie = it
                     }
-                // No cookie posts both an error and an empty cookie. Otherwise the last character
-                // is dropped, which in PUBLISH is the trailing ";", so "a=1;b=2;" becomes
-                // "a=1;b=2".
+                // No cookie posts both an error and an empty cookie. Otherwise a trailing ";" is
+                // dropped, which PUBLISH always has, so "a=1;b=2;" becomes "a=1;b=2".
                 if (cookie.equals(""))
                     this@LoginViewModel.let {
                         it.error.postValue("Login failed")
                         it.cookie.postValue("")
                     }
                 else
-                    this@LoginViewModel.let { it.cookie.postValue(cookie.substring(0, cookie.length - 1)) }
+                    this@LoginViewModel.let { it.cookie.postValue(cookie.removeSuffix(";")) }
                 // The body is published after the cookie, even when the login failed. It is null
                 // for non-2xx responses.
                 this@LoginViewModel.loginResponseModel.value = response.body()
