@@ -35,10 +35,12 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun logInWithoutRememberMeStoresNoUser() {
-        logIn(openLogin(AppDriver.startApp()), "ogrenci", "ogrenci123", remember = false)
+    fun logInWithoutRememberMeStoresNoUserNorPassword() {
+        val main = logIn(openLogin(AppDriver.startApp()), "ogrenci", "ogrenci123", remember = false)
         assertEquals("f", pref("remember"))
         assertEquals(null, db { it.userInformationDao().getUser() })
+        assertEquals("", pref("password"))
+        assertTrue(pref(main.getString(R.string.auzef_key)) != "") // the student-service login still had it
     }
 
     @Test

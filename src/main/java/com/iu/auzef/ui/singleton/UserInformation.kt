@@ -21,6 +21,7 @@ object UserInformation {
     var studentTime         = ""
     var personTime          = ""
     var accesToken          = ""
+    var password            = ""
     var isAdmin             = false
     var oldSystemFKKisiId   = 0
     var oldSystemFKBirimId  = 0
@@ -46,6 +47,7 @@ object UserInformation {
         studentTime         = ""
         personTime          = ""
         accesToken          = ""
+        password            = ""
         isAdmin             = false
         oldSystemFKKisiId   = 0
         oldSystemFKBirimId  = 0

@@ -344,9 +344,12 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
                         "username",
                         loginBinding.userNameEdittext.text.toString()
                     )
+                    // The password is kept on the device only when remember me asks for it; for this
+                    // run it is kept in memory.
+                    userInformation.password = loginBinding.passwordEdittext.text.toString()
                     sharedPreferenceManager.writeToSharedPreferences(
                         "password",
-                        loginBinding.passwordEdittext.text.toString()
+                        if (loginBinding.rememberMeCheckBox.isChecked) userInformation.password else ""
                     )
 
                     loginViewModel.loginRequest(

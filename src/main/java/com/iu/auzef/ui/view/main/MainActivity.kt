@@ -394,7 +394,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
         else{
             userName = sharedPreferenceManager.readFromSharedPreferences("username")
-            password = sharedPreferenceManager.readFromSharedPreferences("password")
+            password = userInformation.password.ifEmpty { sharedPreferenceManager.readFromSharedPreferences("password") }
         }
 
         mainViewModel.auzefLogin(
