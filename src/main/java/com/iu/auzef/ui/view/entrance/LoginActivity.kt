@@ -75,7 +75,7 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
             if(data == null){
                 loginBinding.loginAnnouncementsRltl.visibility = View.GONE
             }else{
-                if(data.announcementList.size <2){
+                if(data.announcementList.isEmpty()){
                     loginBinding.loginAnnouncementsRltl.visibility = View.GONE
                 }else{
                     val adapterAnnouncmeent = LoginViewAnnouncementsAdapter(data.announcementList, this)

@@ -26,6 +26,8 @@ class LoginViewAnnouncementsAdapter(
             // always the last row shown.
             if (i == 1) {
                 divider.visibility = View.GONE
+            } else {
+                divider.visibility = View.VISIBLE
             }
             announcementNameTextView.text = item.announcementName
             // finishDate wins over startDate. The text is cleared first so an older date never
