@@ -46,10 +46,8 @@ class LoginViewModel : ViewModel() {
                 }
 
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-                    // A failed token request is only logged. No LiveData is updated, so observers
-                    // get no signal.
                     Log.e("Error: ", t.message.toString())
-
+                    error.postValue("Login failed")
                 }
 
             })
@@ -117,8 +115,8 @@ class LoginViewModel : ViewModel() {
                     }
                 else
                     this@LoginViewModel.let { it.cookie.postValue(cookie.removeSuffix(";")) }
-                // The body is published after the cookie, even when the login failed. It is null
-                // for non-2xx responses.
+                // The body is set at once, so it reaches observers before the posted cookie, even
+                // when the login failed. It is null for non-2xx responses.
                 this@LoginViewModel.loginResponseModel.value = response.body()
             }
 
