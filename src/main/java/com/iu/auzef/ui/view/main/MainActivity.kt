@@ -64,6 +64,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
@@ -834,9 +835,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     private fun resetAllUserData() {
         val scope = CoroutineScope(Dispatchers.IO)
-        // The table deletes run asynchronously and are not awaited before the activity restarts
-        // below.
-        scope.launch {
+        // The table deletes run asynchronously and are awaited before the activity restarts below,
+        // so the restarted activity reads no stored user.
+        val deletes = scope.launch {
             database.userInformationDao().deleteAll()
             database.lessonDao().deleteAll()
         }
@@ -848,6 +849,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         navProfileImage.setImageDrawable(resources.getDrawable(R.drawable.ic_profile, null))
         sharedPreferenceManager.writeToSharedPreferences(getString(R.string.cookie_key), "")
         sharedPreferenceManager.writeToSharedPreferences("remember", "f")
+        runBlocking { deletes.join() }
         // Restart this activity without animation
         val intent = intent
         isUserInformationSavedtoDb = false
