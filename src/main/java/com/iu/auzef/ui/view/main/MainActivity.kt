@@ -395,7 +395,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
         else{
             userName = sharedPreferenceManager.readFromSharedPreferences("username")
-            password = userInformation.password.ifEmpty { sharedPreferenceManager.readFromSharedPreferences("password") }
+            password = sharedPreferenceManager.readFromSharedPreferences("password").ifEmpty { userInformation.password }
         }
 
         mainViewModel.auzefLogin(
