@@ -75,7 +75,7 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
             if(data == null){
                 loginBinding.loginAnnouncementsRltl.visibility = View.GONE
             }else{
-                if(data.announcementList.size <2){
+                if(data.announcementList.isEmpty()){
                     loginBinding.loginAnnouncementsRltl.visibility = View.GONE
                 }else{
                     val adapterAnnouncmeent = LoginViewAnnouncementsAdapter(data.announcementList, this)
@@ -172,6 +172,8 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
                 loginBinding.userNameEdittext.text.toString(),
                 loginBinding.passwordEdittext.text.toString()
             )
+            // The observers below, added on the first tap, handle the answers of every later tap.
+            if (loginViewModel.userInformationResponseLiveData.hasObservers()) return
 
             loginViewModel.loginResponseModel.observe(this@LoginActivity, Observer {  })
 
@@ -342,9 +344,12 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
                         "username",
                         loginBinding.userNameEdittext.text.toString()
                     )
+                    // The password is kept on the device only when remember me asks for it; for this
+                    // run it is kept in memory.
+                    userInformation.password = loginBinding.passwordEdittext.text.toString()
                     sharedPreferenceManager.writeToSharedPreferences(
                         "password",
-                        loginBinding.passwordEdittext.text.toString()
+                        if (loginBinding.rememberMeCheckBox.isChecked) userInformation.password else ""
                     )
 
                     loginViewModel.loginRequest(
