@@ -27,7 +27,6 @@ import org.junit.Test
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -127,14 +126,12 @@ class AnnouncementsTest : AppTest() {
     fun aListReloadedWhileAskingStillDeletesTheSwipedRow() {
         val main = openAnnouncements()
         swipeAndAnswer(main, 2, DialogInterface.BUTTON_POSITIVE) {
-            @Suppress("UNCHECKED_CAST") // the controller AppDriver made for main
-            val controller = (AppDriver::class.java.getDeclaredField("started").apply { isAccessible = true }
-                .get(null) as List<ActivityController<*>>).single { it.get() === main }
+            val controller = AppDriver.started.single { it.get() === main }
             controller.pause().resume() // back on the screen, which reloads the list under the question
             AppDriver.waitUntil("row redrawn") { AppDriver.rows(main.findViewById(R.id.announcements_rv))[2].translationX == 0f }
         }
         AppDriver.waitUntil("deleted on the server") { stubAnnouncement("a-1").contains("\"deleted\": true") }
-        assertEquals(listOf(a2, a3), names(main))
+        AppDriver.waitUntil("list reloaded") { names(main) == listOf(a2, a3) }
     }
 
     /** Starts the editor as a caller would, with or without the announcement to edit. */

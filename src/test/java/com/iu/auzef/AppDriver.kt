@@ -90,7 +90,8 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
     }
 
-    private val started = mutableListOf<ActivityController<out Activity>>()
+    /** The controllers of the activities the test started, to pause or resume one as the system does. */
+    val started = mutableListOf<ActivityController<out Activity>>()
 
     /** Destroys what the test started, as leaving the app does. */
     fun closeApp() {
