@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -18,6 +19,7 @@ import com.iu.auzef.SupportScreens.tapSheetRow
 import com.iu.auzef.SupportScreens.visibleRows
 import com.iu.auzef.ui.model.Announcement
 import com.iu.auzef.ui.utils.SharedPreferenceManager
+import com.iu.auzef.ui.view.announcements.AnnouncementsViewModel
 import com.iu.auzef.ui.view.announcements.add.AddAnnouncementsActivity
 import com.iu.auzef.ui.view.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -85,7 +87,8 @@ class AnnouncementsTest : AppTest() {
     }
 
     /** Swipes the row at [position] to the left with a finger, then answers the confirmation. */
-    private fun swipeAndAnswer(main: MainActivity, position: Int, answer: Int, whileAsking: () -> Unit = {}) {
+    private fun swipeAndAnswer(main: MainActivity, position: Int, answer: Int,
+                               tap: (AlertDialog) -> Unit = { it.getButton(answer).performClick() }) {
         shownRows(main, R.id.announcements_rv, a1)
         val settled = System.currentTimeMillis() + 1000 // the screen loads twice (view, resume)
         AppDriver.waitUntil("both loads") { System.currentTimeMillis() > settled }
@@ -100,9 +103,7 @@ class AnnouncementsTest : AppTest() {
         touch(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(main.getString(R.string.delete_announcement_message), SupportScreens.dialogMessage())
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        whileAsking()
-        dialog.getButton(answer).performClick()
+        tap(ShadowDialog.getLatestDialog() as AlertDialog)
     }
 
     @Test
@@ -125,10 +126,18 @@ class AnnouncementsTest : AppTest() {
     @Test
     fun aListReloadedWhileAskingStillDeletesTheSwipedRow() {
         val main = openAnnouncements()
-        swipeAndAnswer(main, 2, DialogInterface.BUTTON_POSITIVE) {
+        swipeAndAnswer(main, 2, DialogInterface.BUTTON_POSITIVE) { dialog ->
+            val screen = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+                .childFragmentManager.fragments.single()
+            // The user confirms as the reloaded list arrives, before the list is laid out again
+            // (the observer is first handed the list already shown).
+            var shown = 0
+            ViewModelProvider(screen)[AnnouncementsViewModel::class.java].announcementResponse.observe(screen) {
+                if (++shown == 2) dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
             val controller = AppDriver.started.single { it.get() === main }
             controller.pause().resume() // back on the screen, which reloads the list under the question
-            AppDriver.waitUntil("row redrawn") { AppDriver.rows(main.findViewById(R.id.announcements_rv))[2].translationX == 0f }
+            AppDriver.waitUntil("answered") { !dialog.isShowing }
         }
         AppDriver.waitUntil("deleted on the server") { stubAnnouncement("a-1").contains("\"deleted\": true") }
         AppDriver.waitUntil("list reloaded") { names(main) == listOf(a2, a3) }
