@@ -41,7 +41,7 @@ class AcademicDateFragment : Fragment() {
     private val appConfigSingleton = AppConfigSingleton
     var term = 1
     var year = -1
-    var tryingFor = TRYINGFOR.PROGRAM
+    var tryingFor = AcademicUnit.PROGRAM
     var oldSystemFKBirimId = ""
     var oldSystemFacultyId = ""
 
@@ -118,8 +118,8 @@ class AcademicDateFragment : Fragment() {
             // An empty server message with no data means nothing was found for the program; retry
             // once by faculty. After the switch, another empty result reaches the not-found
             // branch.
-            if (it == EMPTY_CONST && tryingFor == TRYINGFOR.PROGRAM) {
-                tryingFor = TRYINGFOR.FACULTY
+            if (it == EMPTY_CONST && tryingFor == AcademicUnit.PROGRAM) {
+                tryingFor = AcademicUnit.FACULTY
                 academicDateViewModel.auzefAcademicDate(
                     context?.let { ctx ->
                         sharedPreferenceManager
