@@ -1,6 +1,5 @@
 package com.iu.auzef.ui.view.examresults
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +62,7 @@ class ExamResultsFragment : Fragment() {
         (activity as MainActivity).titleTextView.text =
             resources.getString(R.string.my_exam_date_and_results)
         binding.examResultRecyclerview.layoutManager =
-            LinearLayoutManager(activity as Context?, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         
         binding.notFountTv.visibility = View.GONE
         examResultsViewModel.examPeriods.observe(viewLifecycleOwner) { response ->
