@@ -33,7 +33,7 @@ class ExamResultAdapter(
         holder: RecyclerView.ViewHolder,
         position: Int,
     ) {
-        (holder as ExamResultItemViewHolder).bindItems((items[position]))
+        (holder as ExamResultItemViewHolder).bindItems(items[position])
     }
 
     override fun getItemCount(): Int {

@@ -167,8 +167,8 @@ class ExamResultsFragment : Fragment() {
                 // Stores the new login response as the key that later period and result calls
                 // read.
                 sharedPreferenceManager.writeToSharedPreferences(
-                    (getString(R.string.auzef_key)),
-                    (responseBody),
+                    getString(R.string.auzef_key),
+                    responseBody,
                 )
                 examResultsViewModel.getExamPeriods(
                     responseBody,
