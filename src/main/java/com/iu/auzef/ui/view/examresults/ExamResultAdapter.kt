@@ -47,7 +47,7 @@ class ExamResultAdapter(
         private val lessonName: TextView = itemView.findViewById(R.id.lesson_name_tv)
         private val lessonCode: TextView = itemView.findViewById(R.id.lesson_code_tv)
         private val lessonResultName: TextView = itemView.findViewById(R.id.lesson_result_name_tv)
-        private val lessonCodeName: TextView = itemView.findViewById(R.id.lesson_notes_tv)
+        private val lessonGrades: TextView = itemView.findViewById(R.id.lesson_notes_tv)
         
         fun bindItems(examResultModel: ExamResultModel) {
             lessonName.text = examResultModel.dersAdi
@@ -65,7 +65,7 @@ class ExamResultAdapter(
             examNotesText="${examNotesText}Harf Notu: "
             gradesText = "$gradesText${examResultModel.harfNotu}"
             lessonResultName.text = examNotesText
-            lessonCodeName.text = gradesText
+            lessonGrades.text = gradesText
         }
     }
 }
