@@ -265,11 +265,11 @@ class DocumentReqFragment : Fragment(), DownloadDocumentClickListener {
                     // A null field gives the text "null" here, not an empty string.
                     val whereGiving = whereGivingEdt?.text.toString().trim()
                     val explanation = explainEdt?.text.toString().trim()
-                    val geautAlinmadi = 1
+                    val count = 1
                     val authKey =
                         sharedPreferenceManager.readFromSharedPreferences(resources.getString(R.string.auzef_key))
                     documentReqViewModel.sendDocumentRequest(
-                        studentId, documentTypeId, whereGiving, geautAlinmadi, explanation, authKey
+                        studentId, documentTypeId, whereGiving, count, explanation, authKey
                     )
 
                 } else {
