@@ -20,8 +20,7 @@ class DigitalIdentityViewModel:ViewModel() {
      */
     fun getDigitalIdentity(token:String, ogrenciId:Int){
 
-        val retrofit =RetrofitClient.apiInterface
-        retrofit.getDigitalIdentity("Bearer ".plus(token), DigitalIdentityRequestParameter(ogrenciId))
+        RetrofitClient.apiInterface.getDigitalIdentity("Bearer ".plus(token), DigitalIdentityRequestParameter(ogrenciId))
             .enqueue(object : Callback<DigitalIdentityResponse>{
                 override fun onResponse(
                     call: Call<DigitalIdentityResponse>,
