@@ -67,7 +67,7 @@ class AcademicDateAdapter(
 
                 // Shown as "yil - donem"; both dates go through DateConverter.simpleDate.
                 yearAndPeriod.text = (item.yil + " - " + item.donem)
-                examType.text = (item.takvimTuru)
+                examType.text = item.takvimTuru
                 startDate.text = DateConverter.simpleDate(item.baslangicTarihi)
                 endDate.text = DateConverter.simpleDate(item.bitisTarihi)
             }
