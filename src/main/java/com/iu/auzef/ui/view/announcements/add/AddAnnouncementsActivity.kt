@@ -1,7 +1,6 @@
 package com.iu.auzef.ui.view.announcements.add
 
 import android.os.Bundle
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
@@ -195,16 +194,11 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
                 }
 
             }
-            // The when has only an else branch, so every error value is shown as a toast.
             if (!addAnnouncementsViewModel.error.hasObservers()) addAnnouncementsViewModel.error.observe(this) { err ->
-                when (err) {
-                    else -> {
-                        ErrorView.showErrorToast(
-                            this,
-                            err
-                        )
-                    }
-                }
+                ErrorView.showErrorToast(
+                    this,
+                    err
+                )
             }
 
         }
@@ -223,16 +217,15 @@ class AddAnnouncementsActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickL
     }
 
 
-    private fun showSelectTypeDialog(v: View, showGeneralMenu: Int) {
+    private fun showSelectTypeDialog(v: View, menuRes: Int) {
         val popupMenu = PopupMenu(this, v)
-        val inflater: MenuInflater = popupMenu.getMenuInflater()
-        inflater.inflate(R.menu.select_type_menu, popupMenu.getMenu())
+        popupMenu.menuInflater.inflate(menuRes, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener(this)
         popupMenu.show()
     }
 
-    override fun onMenuItemClick(p0: MenuItem?): Boolean {
-        when (p0?.itemId) {
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        when (item?.itemId) {
             // The draft menu item maps to TEMPLATE.
             R.id.type_draft -> {
 
