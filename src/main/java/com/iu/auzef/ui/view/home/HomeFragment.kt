@@ -187,7 +187,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
             // Announcements are requested only after a lesson response, in both branches, so
             // lesson rows come before them in the list.
-            homeViewModel.getPublicAnnouncementList_2()
+            homeViewModel.getPublicAnnouncements()
 
         }
 
@@ -218,7 +218,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
                 // A failed lesson request still moves on to announcements, and the progress view
                 // is left to that observer. Every error path ends with checkDatabase, so cached
                 // lessons can fill the list.
-                homeViewModel.getPublicAnnouncementList_2()
+                homeViewModel.getPublicAnnouncements()
             }
             else {
                 binding.homeProgress.visibility = View.GONE

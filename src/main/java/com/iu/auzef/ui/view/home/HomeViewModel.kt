@@ -51,7 +51,7 @@ class HomeViewModel
 
         // Retrofit on Android runs enqueue callbacks on the main thread, so setting value directly
         // is allowed here.
-        fun getPublicAnnouncementList_2() {
+        fun getPublicAnnouncements() {
                 RetrofitClient.apiInterface.getPublicAnnouncements().enqueue(
                         object : Callback<AnnouncementResponse> {
                                 override fun onResponse(
