@@ -71,7 +71,7 @@ class HomeViewModel
                                 ) {
                                         // onFailure covers only network or conversion failures. A
                                         // null throwable message is logged as the text "null".
-                                        error.postValue("Error occured " + "while getting public announcements.")
+                                        error.postValue("Error occured while getting public announcements.")
                                         Log.e("Error: ", throwable.message.toString())
                                 }
                         }
@@ -95,7 +95,7 @@ class HomeViewModel
                                                         this@HomeViewModel.publicLessonList.value =
                                                                 response.body()
                                                 } else {
-                                                        error.postValue("Error occured " + "while getting lessons.")
+                                                        error.postValue("Error occured while getting lessons.")
                                                 }
                                         }
 
@@ -103,13 +103,13 @@ class HomeViewModel
                                                 call: Call<LessonResponse>,
                                                 throwable: Throwable
                                         ) {
-                                                error.postValue("Error occured " + "while getting lessons.")
+                                                error.postValue("Error occured while getting lessons.")
                                                 Log.e("Error: ", throwable.message.toString())
                                         }
                                 }
                         )
                 } else {
-                        error.postValue("Error occured " + "while getting lessons.")
+                        error.postValue("Error occured while getting lessons.")
                 }
         }
 
@@ -139,7 +139,7 @@ class HomeViewModel
                                                 call: Call<ZipFileUrlResponse>,
                                                 throwable: Throwable,
                                         ) {
-                                                error.postValue("Error occured " + "while getting lesson zip.")
+                                                error.postValue("Error occured while getting lesson zip.")
                                                 Log.e("Error: ", throwable.message.toString())
                                         }
                                 }
