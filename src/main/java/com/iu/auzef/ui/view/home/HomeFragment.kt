@@ -321,9 +321,9 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
         // earlier taps' observers are removed, the previous answer, which observe hands over at
         // once, is skipped, and a lesson without a group id asks nothing, so an answer still on
         // its way belongs to an earlier tap.
-        homeViewModel.zipFilResponse.removeObservers(this)
-        val previousResponse = homeViewModel.zipFilResponse.value
-        homeViewModel.zipFilResponse.observe(this) { response ->
+        homeViewModel.zipFileUrlResponse.removeObservers(this)
+        val previousResponse = homeViewModel.zipFileUrlResponse.value
+        homeViewModel.zipFileUrlResponse.observe(this) { response ->
             if (response === previousResponse || groupId == null) return@observe
             if (response.message == "") {
                 var file:File? = null

@@ -32,7 +32,7 @@ class HomeViewModel
         /**
         Mutable live data object for the lesson zip files
          */
-        val zipFilResponse = MutableLiveData<ZipFileUrlResponse>()
+        val zipFileUrlResponse = MutableLiveData<ZipFileUrlResponse>()
 
         /**
         Mutable live data object for the banner responses
@@ -132,7 +132,7 @@ class HomeViewModel
                                                 Response<ZipFileUrlResponse>,
                                         ) {
                                                 // body() may be null here for non-2xx responses.
-                                                zipFilResponse.value = response.body()
+                                                zipFileUrlResponse.value = response.body()
                                         }
 
                                         override fun onFailure(

@@ -93,7 +93,7 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
             lessonAdapter.notifyDataSetChanged()
         }
 
-        lessonsViewModel.zipFilResponse.observe(viewLifecycleOwner) {
+        lessonsViewModel.zipFileUrlResponse.observe(viewLifecycleOwner) {
             if (it.message == "") {
                 val url = it.data.url
                 val lessonFolder = (requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId?.let { groupId ->

@@ -22,10 +22,10 @@ class LessonsViewModel: ViewModel() {
     val lessonResponse = MutableLiveData<LessonResponse>()
     val error = MutableLiveData<String>()
     /**
-     * zipFilResponse is filled by getLessonZipFileUrl and zipFileResponse by getLessonZipUrl.
+     * zipFileUrlResponse is filled by getLessonZipFileUrl and zipFileResponse by getLessonZipUrl.
      * Observers must watch the one that matches the call.
      */
-    val zipFilResponse = MutableLiveData<ZipFileUrlResponse>()
+    val zipFileUrlResponse = MutableLiveData<ZipFileUrlResponse>()
     val zipFileResponse = MutableLiveData<ZipFileUrlResponse>()
 
 
@@ -58,7 +58,7 @@ class LessonsViewModel: ViewModel() {
                         call: Call<ZipFileUrlResponse>,
                         response: Response<ZipFileUrlResponse>
                     ) {
-                        zipFilResponse.value = response.body()
+                        zipFileUrlResponse.value = response.body()
                     }
 
                     override fun onFailure(call: Call<ZipFileUrlResponse>, t: Throwable) {
