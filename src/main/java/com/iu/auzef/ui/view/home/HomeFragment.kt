@@ -372,8 +372,8 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
     override fun onSliderItemClick(url: String) {
         (activity as MainActivity).url = url
-        val s: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(s)
+        val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        startActivity(intent)
 
     }
 
@@ -487,15 +487,15 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
     private fun deleteFile(isUpdate:Boolean) {
         // Both the downloaded zip and the extracted folder named by the group id are removed.
         if ((activity as MainActivity).currentLesson.oldSystemLessonGroupId != "") {
-            val file  = (activity as MainActivity).currentLesson.oldSystemLessonGroupId
+            val groupId  = (activity as MainActivity).currentLesson.oldSystemLessonGroupId
             val parent = requireContext().getExternalFilesDir("auzef_lesson_folder")!!
             val fileName = "${(activity as MainActivity).currentLesson.oldSystemLessonGroupId}.zip"
             val zipFile = File(parent, fileName)
             if (zipFile.exists()) zipFile.deleteFolderRecursive()
 
-            var file1:File? = null
-            if (file != null) file1 = File(parent, file)
-            if (file1 != null && file1.exists()) file1.deleteFolderRecursive()
+            var extractedFolder:File? = null
+            if (groupId != null) extractedFolder = File(parent, groupId)
+            if (extractedFolder != null && extractedFolder.exists()) extractedFolder.deleteFolderRecursive()
 
             // isUpdate is true when the call comes from onDirectDelete. In that case the sheet
             // stays open.
@@ -532,9 +532,9 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
     override fun onItemClick(downloadFileName: String) {
         // startActivity throws ActivityNotFoundException when no app handles the URI; an error is
         // shown then.
-        val s: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadFileName))
+        val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadFileName))
         try {
-            startActivity(s)
+            startActivity(intent)
         } catch (e: android.content.ActivityNotFoundException) {
             Toast.makeText(requireContext(), getString(R.string.error_title), Toast.LENGTH_SHORT).show()
         }
