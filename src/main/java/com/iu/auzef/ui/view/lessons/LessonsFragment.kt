@@ -68,7 +68,7 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
         lessonsViewModel = ViewModelProvider(this)[LessonsViewModel::class.java]
         sharedPreferenceManager = SharedPreferenceManager(requireContext())
         _binding = FragmentLessonsBinding.inflate(inflater, container, false)
-        val root: View = binding.getRoot()
+        val root: View = binding.root
 
         (requireActivity() as MainActivity).titleTextView.text =
             resources.getString(R.string.my_lessons)
@@ -113,7 +113,7 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
                     // True only when a stored date exists, is non-empty and differs from the
                     // server's date. A lesson never downloaded, with a null or empty stored date,
                     // gives false.
-                    val isLastUpdateDateChanged = lastUpdatedDate?.let { lessonUrl -> lessonUrl.isNotEmpty() && lessonUrl != currentLessonUpdateDate }
+                    val isLastUpdateDateChanged = lastUpdatedDate?.let { storedDate -> storedDate.isNotEmpty() && storedDate != currentLessonUpdateDate }
                         ?: false
                     appBottomSheet.showLessonDetailBottomSheet(
                         (requireActivity() as MainActivity).currentLesson,
@@ -198,8 +198,8 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
     }
 
     private fun downloadLessonDocument(url: String, appCompatButton: AppCompatButton) {
-        val oldSystemLessonGroupId = "${(requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId}.zip"
-        val destination = File(requireContext().getExternalFilesDir("auzef_lesson_folder")!!, oldSystemLessonGroupId)
+        val fileName = "${(requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId}.zip"
+        val destination = File(requireContext().getExternalFilesDir("auzef_lesson_folder")!!, fileName)
         // The sheet cannot be dismissed while downloading. The error and completion callbacks make
         // it cancelable again.
         appBottomSheet.bottomSheet.setCancelable(false)
@@ -228,8 +228,8 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
                         appBottomSheet.bottomSheet.setCancelable(true)
                         // The lesson zip and then the shared assets zip are unpacked with the same
                         // target argument.
-                        destination.unzip(null, oldSystemLessonGroupId)
-                        assetsFile.unzip(null, oldSystemLessonGroupId)
+                        destination.unzip(null, fileName)
+                        assetsFile.unzip(null, fileName)
                         // This records the server date so later zip responses can detect a newer
                         // version.
                         finishDownload(appCompatButton)
@@ -278,11 +278,11 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(title)
         builder.setMessage(message)
-        builder.setNegativeButton(requireContext().resources.getString(R.string.cancel)) { dialogi, _ ->
-            dialogi.dismiss()
+        builder.setNegativeButton(requireContext().resources.getString(R.string.cancel)) { dialog, _ ->
+            dialog.dismiss()
         }
-        builder.setPositiveButton(requireContext().resources.getString(R.string.ok)) { dialogi, _ ->
-            dialogi.dismiss()
+        builder.setPositiveButton(requireContext().resources.getString(R.string.ok)) { dialog, _ ->
+            dialog.dismiss()
             deleteFile(false)
         }
         val dialog = builder.create()
