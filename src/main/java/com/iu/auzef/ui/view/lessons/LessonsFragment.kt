@@ -293,14 +293,14 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
     private fun deleteFile(isUpdate: Boolean) {
         // This removes both the downloaded zip and the folder extracted from it.
         if ((requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId != "") {
-            val lessonCode = (requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId
+            val groupId = (requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId
             val lessonDocumentFolder = File(requireContext().getExternalFilesDir("auzef_lesson_folder")!!, "")
-            val lessonFolder = File(lessonDocumentFolder, "${(requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId}.zip")
-            if (lessonFolder.exists()) {
-                deleteFolderRecursive(lessonFolder)
+            val zipFile = File(lessonDocumentFolder, "${(requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId}.zip")
+            if (zipFile.exists()) {
+                deleteFolderRecursive(zipFile)
             }
 
-            val extractedFolder = lessonCode?.let { File(lessonDocumentFolder, it) }
+            val extractedFolder = groupId?.let { File(lessonDocumentFolder, it) }
             if (extractedFolder != null && extractedFolder.exists()) {
                 deleteFolderRecursive(extractedFolder)
             }
