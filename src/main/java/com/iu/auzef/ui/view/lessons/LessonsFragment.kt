@@ -242,10 +242,9 @@ class LessonsFragment : Fragment(), LessonCellAction, FileActivityListener {
         appCompatButton.text = resources.getString(R.string.open_lesson_content)
         appCompatButton.background = resources.getDrawable(R.drawable.delete_content_bg, null)
         appCompatButton.setTextColor(resources.getColor(R.color.dark_blue_title_color, null))
-        val lastUpdateDate = currentLessonUpdateDate
         (requireActivity() as MainActivity).currentLesson.oldSystemLessonGroupId?.let {
             // This writes the same group id plus 'u' key that the zip response observer reads.
-            sharedPreferenceManager.writeToSharedPreferences(it + 'u', lastUpdateDate)
+            sharedPreferenceManager.writeToSharedPreferences(it + 'u', currentLessonUpdateDate)
         }
     }
 
