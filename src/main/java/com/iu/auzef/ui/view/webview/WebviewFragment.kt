@@ -334,14 +334,14 @@ class WebviewFragment : Fragment(), SaveDialogListener {
 
         timer.cancel()
 
-        val seconds = secondCounter / 60
+        val minutes = secondCounter / 60
         secondCounter = 0
         val report = sharedPreferenceManager.readFromSharedPreferences("report_key")
         var reportString = ""
         if (report == "") {
-            reportString = "${(activity as MainActivity).currentLesson.id},${DateConverter.getNowDate()},$seconds"
+            reportString = "${(activity as MainActivity).currentLesson.id},${DateConverter.getNowDate()},$minutes"
         } else {
-            reportString = "${report}_${(activity as MainActivity).currentLesson.id},${DateConverter.getNowDate()},$seconds"
+            reportString = "${report}_${(activity as MainActivity).currentLesson.id},${DateConverter.getNowDate()},$minutes"
         }
 
         sharedPreferenceManager.writeToSharedPreferences("report_key", reportString)
