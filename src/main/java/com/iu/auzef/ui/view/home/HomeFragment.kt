@@ -187,7 +187,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
             // Announcements are requested only after a lesson response, in both branches, so
             // lesson rows come before them in the list.
-            homeViewModel.getPublicAnnouncementList_2()
+            homeViewModel.getPublicAnnouncements()
 
         }
 
@@ -218,7 +218,7 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
                 // A failed lesson request still moves on to announcements, and the progress view
                 // is left to that observer. Every error path ends with checkDatabase, so cached
                 // lessons can fill the list.
-                homeViewModel.getPublicAnnouncementList_2()
+                homeViewModel.getPublicAnnouncements()
             }
             else {
                 binding.homeProgress.visibility = View.GONE
@@ -321,9 +321,9 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
         // earlier taps' observers are removed, the previous answer, which observe hands over at
         // once, is skipped, and a lesson without a group id asks nothing, so an answer still on
         // its way belongs to an earlier tap.
-        homeViewModel.zipFilResponse.removeObservers(this)
-        val previousResponse = homeViewModel.zipFilResponse.value
-        homeViewModel.zipFilResponse.observe(this) { response ->
+        homeViewModel.zipFileUrlResponse.removeObservers(this)
+        val previousResponse = homeViewModel.zipFileUrlResponse.value
+        homeViewModel.zipFileUrlResponse.observe(this) { response ->
             if (response === previousResponse || groupId == null) return@observe
             if (response.message == "") {
                 var file:File? = null
@@ -372,8 +372,8 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
 
     override fun onSliderItemClick(url: String) {
         (activity as MainActivity).url = url
-        val s: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(s)
+        val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        startActivity(intent)
 
     }
 
@@ -487,15 +487,15 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
     private fun deleteFile(isUpdate:Boolean) {
         // Both the downloaded zip and the extracted folder named by the group id are removed.
         if ((activity as MainActivity).currentLesson.oldSystemLessonGroupId != "") {
-            val file  = (activity as MainActivity).currentLesson.oldSystemLessonGroupId
+            val groupId  = (activity as MainActivity).currentLesson.oldSystemLessonGroupId
             val parent = requireContext().getExternalFilesDir("auzef_lesson_folder")!!
             val fileName = "${(activity as MainActivity).currentLesson.oldSystemLessonGroupId}.zip"
             val zipFile = File(parent, fileName)
             if (zipFile.exists()) zipFile.deleteFolderRecursive()
 
-            var file1:File? = null
-            if (file != null) file1 = File(parent, file)
-            if (file1 != null && file1.exists()) file1.deleteFolderRecursive()
+            var extractedFolder:File? = null
+            if (groupId != null) extractedFolder = File(parent, groupId)
+            if (extractedFolder != null && extractedFolder.exists()) extractedFolder.deleteFolderRecursive()
 
             // isUpdate is true when the call comes from onDirectDelete. In that case the sheet
             // stays open.
@@ -532,9 +532,9 @@ class HomeFragment : Fragment(), MainListItemClickListener, HomeAdapterClickList
     override fun onItemClick(downloadFileName: String) {
         // startActivity throws ActivityNotFoundException when no app handles the URI; an error is
         // shown then.
-        val s: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadFileName))
+        val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadFileName))
         try {
-            startActivity(s)
+            startActivity(intent)
         } catch (e: android.content.ActivityNotFoundException) {
             Toast.makeText(requireContext(), getString(R.string.error_title), Toast.LENGTH_SHORT).show()
         }

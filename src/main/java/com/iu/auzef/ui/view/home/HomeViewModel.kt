@@ -32,7 +32,7 @@ class HomeViewModel
         /**
         Mutable live data object for the lesson zip files
          */
-        val zipFilResponse = MutableLiveData<ZipFileUrlResponse>()
+        val zipFileUrlResponse = MutableLiveData<ZipFileUrlResponse>()
 
         /**
         Mutable live data object for the banner responses
@@ -51,7 +51,7 @@ class HomeViewModel
 
         // Retrofit on Android runs enqueue callbacks on the main thread, so setting value directly
         // is allowed here.
-        fun getPublicAnnouncementList_2() {
+        fun getPublicAnnouncements() {
                 RetrofitClient.apiInterface.getPublicAnnouncements().enqueue(
                         object : Callback<AnnouncementResponse> {
                                 override fun onResponse(
@@ -71,7 +71,7 @@ class HomeViewModel
                                 ) {
                                         // onFailure covers only network or conversion failures. A
                                         // null throwable message is logged as the text "null".
-                                        error.postValue("Error occured " + "while getting public announcements.")
+                                        error.postValue("Error occured while getting public announcements.")
                                         Log.e("Error: ", throwable.message.toString())
                                 }
                         }
@@ -95,7 +95,7 @@ class HomeViewModel
                                                         this@HomeViewModel.publicLessonList.value =
                                                                 response.body()
                                                 } else {
-                                                        error.postValue("Error occured " + "while getting lessons.")
+                                                        error.postValue("Error occured while getting lessons.")
                                                 }
                                         }
 
@@ -103,13 +103,13 @@ class HomeViewModel
                                                 call: Call<LessonResponse>,
                                                 throwable: Throwable
                                         ) {
-                                                error.postValue("Error occured " + "while getting lessons.")
+                                                error.postValue("Error occured while getting lessons.")
                                                 Log.e("Error: ", throwable.message.toString())
                                         }
                                 }
                         )
                 } else {
-                        error.postValue("Error occured " + "while getting lessons.")
+                        error.postValue("Error occured while getting lessons.")
                 }
         }
 
@@ -132,14 +132,14 @@ class HomeViewModel
                                                 Response<ZipFileUrlResponse>,
                                         ) {
                                                 // body() may be null here for non-2xx responses.
-                                                zipFilResponse.value = response.body()
+                                                zipFileUrlResponse.value = response.body()
                                         }
 
                                         override fun onFailure(
                                                 call: Call<ZipFileUrlResponse>,
                                                 throwable: Throwable,
                                         ) {
-                                                error.postValue("Error occured " + "while getting lesson zip.")
+                                                error.postValue("Error occured while getting lesson zip.")
                                                 Log.e("Error: ", throwable.message.toString())
                                         }
                                 }
