@@ -122,15 +122,15 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
         forgetPasswordDialog = AlertDialog.Builder(this).create()
         forgetPasswordDialog.setView(view)
 
-        val whiteBorderNumber = view.findViewById<EditText>(R.id.student_id_edittext)
+        val studentIdEditText = view.findViewById<EditText>(R.id.student_id_edittext)
         val approveButton = view.findViewById<AppCompatButton>(R.id.approve_btn)
         val cancelButton = view.findViewById<AppCompatButton>(R.id.cancel_button)
 
         approveButton.setOnClickListener {
             lastForgetPasswordResponse = ""
             approveButton.isEnabled = false
-            if(whiteBorderNumber.text.toString().length > 4){
-                loginViewModel.forgetPassword(whiteBorderNumber.text.toString())
+            if(studentIdEditText.text.toString().length > 4){
+                loginViewModel.forgetPassword(studentIdEditText.text.toString())
             }else{
                 forgetPasswordDialog.cancel()
                 showMessageAlert(resources.getString(R.string.error_title),resources.getString(
