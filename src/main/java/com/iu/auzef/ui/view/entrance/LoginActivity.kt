@@ -203,8 +203,6 @@ class LoginActivity : AppCompatActivity(), MainListItemClickListener,
                             )
                             setProgressVisibility(false)
                             isLoginErrorMessageShowed = true
-
-                            loginViewModel.userInformationResponseLiveData
                         }
                         return@Observer
                     }
