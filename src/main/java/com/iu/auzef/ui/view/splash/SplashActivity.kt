@@ -46,8 +46,6 @@ class SplashActivity : AppCompatActivity() {
         // language.
         setLocale(this, appLocale)
 
-        val splashScreenBgRep = splashActivityBinding
-
         // Image height is a fraction of the full display height, e.g. 2600 px / 2.6 gives 1000 px.
         val imageBuildingLayout = ((getScreenHeight()/2.6).toInt())
 
@@ -55,7 +53,7 @@ class SplashActivity : AppCompatActivity() {
 
         imageBuildingParams.setMargins(0, (120*getDensity()).toInt(), 0,0)
 
-        splashScreenBgRep.buildingImage.layoutParams = imageBuildingParams
+        splashActivityBinding.buildingImage.layoutParams = imageBuildingParams
 
         val toAuzefLayoutParams = RelativeLayout.LayoutParams(getScreenWidth(), (50*getDensity()).toInt())
 
@@ -63,10 +61,10 @@ class SplashActivity : AppCompatActivity() {
         // 1200 + 220 = 1420 px from the top.
         toAuzefLayoutParams.setMargins(0, (getScreenHeight()/2) + (110*getDensity()).toInt(), 0,0)
 
-        splashScreenBgRep.toAuzefMobileTextview.layoutParams = toAuzefLayoutParams
-        splashScreenBgRep.toAuzefMobileTextview.text = resources.getString(R.string.to_azuef)
+        splashActivityBinding.toAuzefMobileTextview.layoutParams = toAuzefLayoutParams
+        splashActivityBinding.toAuzefMobileTextview.text = resources.getString(R.string.to_azuef)
 
-        val animation = splashScreenBgRep.splashBgImage
+        val animation = splashActivityBinding.splashBgImage
         animation.alpha = 1.0f
 
         // Alpha starts and ends at 1.0, so the animation only delays openMain by 1500 ms.
