@@ -64,11 +64,11 @@ class SplashActivity : AppCompatActivity() {
         splashActivityBinding.toAuzefMobileTextview.layoutParams = toAuzefLayoutParams
         splashActivityBinding.toAuzefMobileTextview.text = resources.getString(R.string.to_azuef)
 
-        val animation = splashActivityBinding.splashBgImage
-        animation.alpha = 1.0f
+        val splashBgImage = splashActivityBinding.splashBgImage
+        splashBgImage.alpha = 1.0f
 
         // Alpha starts and ends at 1.0, so the animation only delays openMain by 1500 ms.
-        animation.animate().setDuration(1500).alpha(1.0f).withEndAction {
+        splashBgImage.animate().setDuration(1500).alpha(1.0f).withEndAction {
             openMain()
         }
 
