@@ -47,9 +47,9 @@ class SplashActivity : AppCompatActivity() {
         setLocale(this, appLocale)
 
         // Image height is a fraction of the full display height, e.g. 2600 px / 2.6 gives 1000 px.
-        val imageBuildingLayout = ((getScreenHeight()/2.6).toInt())
+        val imageBuildingHeight = ((getScreenHeight()/2.6).toInt())
 
-        val imageBuildingParams = RelativeLayout.LayoutParams(getScreenWidth(), imageBuildingLayout)
+        val imageBuildingParams = RelativeLayout.LayoutParams(getScreenWidth(), imageBuildingHeight)
 
         imageBuildingParams.setMargins(0, (120*getDensity()).toInt(), 0,0)
 
