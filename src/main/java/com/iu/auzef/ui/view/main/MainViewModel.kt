@@ -64,16 +64,6 @@ class MainViewModel : ViewModel() {
         })
     }
     fun report(cookie: String, reportRequestBody: ReportRequestBody) {
-        val bodyy = HashMap<String,Any?>()
-        bodyy["lessonId"] = reportRequestBody.lessonId
-        bodyy["facultyId"] = reportRequestBody.facultyId
-        bodyy["facultyProgramId"] = reportRequestBody.facultyProgramId
-        bodyy["academicYear"] = reportRequestBody.academicYear
-        bodyy["academicTerm"] = reportRequestBody.academicTerm
-        bodyy["dateOfAccess"] = reportRequestBody.dateOfAccess
-        bodyy["displayTime"] = reportRequestBody.displayTime
-        bodyy["deviceVersion"] = reportRequestBody.deviceVersion
-        bodyy["ipAddress"] = reportRequestBody.ipAddress
         // ReportCallback only prints the outcome; nothing reaches responseBodyData or error.
         val response = RetrofitClient.apiInterface.report(cookie,reportRequestBody).enqueue(ReportCallback())
     }
