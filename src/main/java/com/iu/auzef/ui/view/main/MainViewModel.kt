@@ -65,7 +65,7 @@ class MainViewModel : ViewModel() {
     }
     fun report(cookie: String, reportRequestBody: ReportRequestBody) {
         // ReportCallback only prints the outcome; nothing reaches responseBodyData or error.
-        val response = RetrofitClient.apiInterface.report(cookie,reportRequestBody).enqueue(ReportCallback())
+        RetrofitClient.apiInterface.report(cookie,reportRequestBody).enqueue(ReportCallback())
     }
     fun getAppConfiguration(cookie: String){
         RetrofitClient.apiInterface.getAppConfiguration(cookie).enqueue(object : Callback<List<AppConfigModel>?> {
@@ -86,7 +86,7 @@ class MainViewModel : ViewModel() {
         val data = ForgetPasswordRequestData("1234567")
         val body = ForgetPasswordRequestBody(data)
         val rootEnvelope = ForgetPasswordRequestEnvelope(body)
-        val response = RetrofitClient.apiInterface.requestStateInfo(rootEnvelope).enqueue(object : Callback<ForgetPasswordRequestEnvelope> {
+        RetrofitClient.apiInterface.requestStateInfo(rootEnvelope).enqueue(object : Callback<ForgetPasswordRequestEnvelope> {
             override fun onResponse(call: Call<ForgetPasswordRequestEnvelope>, response: Response<ForgetPasswordRequestEnvelope>) {
                 val o = response.body()
                 System.out.print(o)
