@@ -157,8 +157,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (sharedPreferenceManager.readFromSharedPreferences("font_size") != "") {
             // The stored value must be integer text, or toInt throws. Only 13 to 20 change the
             // scale, and any other number leaves it at 1.0. For example, 16 gives 1.2.
-            val scale = sharedPreferenceManager.readFromSharedPreferences("font_size").toInt()
-            val scaleAsPercent: Float = when (scale) {
+            val fontSize = sharedPreferenceManager.readFromSharedPreferences("font_size").toInt()
+            val fontScale: Float = when (fontSize) {
                 13 -> 1.05f
                 14 -> 1.1f
                 15 -> 1.15f
@@ -170,7 +170,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 else -> 1.0f
             }
             val configuration = resources.configuration
-            adjustFontScale(configuration, scaleAsPercent)
+            adjustFontScale(configuration, fontScale)
         }
 
         drawerLayout = binding.drawerLayout
