@@ -337,7 +337,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         )
     }
 
-    private fun report(lid: String, dateOfAccess: String, displayTime: String) {
+    private fun report(lessonId: String, dateOfAccess: String, displayTime: String) {
         // Nothing is sent while cookie is empty. setUserInformation loads cookie before calling
         // sendReports.
         if (cookie != "") {
@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             reportRequestBody.facultyId = userInformation.facultyId
             reportRequestBody.facultyProgramId = userInformation.facultyProgramId
             reportRequestBody.ipAddress = NetworkManager.getIPAddress(true).toString()
-            reportRequestBody.lessonId = lid
+            reportRequestBody.lessonId = lessonId
 
             mainViewModel.report(
                 cookie,
