@@ -203,7 +203,7 @@ class SettingsFragment : Fragment() {
         val config = resources.configuration
         config.setLocale(locale)
         resources.updateConfiguration(config, resources.displayMetrics)
-        (activity as MainActivity).recreate()
+        activity.recreate()
     }
 
 
