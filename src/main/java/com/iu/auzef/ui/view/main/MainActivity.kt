@@ -157,8 +157,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (sharedPreferenceManager.readFromSharedPreferences("font_size") != "") {
             // The stored value must be integer text, or toInt throws. Only 13 to 20 change the
             // scale, and any other number leaves it at 1.0. For example, 16 gives 1.2.
-            val scale = sharedPreferenceManager.readFromSharedPreferences("font_size").toInt()
-            val scaleAsPercent: Float = when (scale) {
+            val fontSize = sharedPreferenceManager.readFromSharedPreferences("font_size").toInt()
+            val fontScale: Float = when (fontSize) {
                 13 -> 1.05f
                 14 -> 1.1f
                 15 -> 1.15f
@@ -170,7 +170,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 else -> 1.0f
             }
             val configuration = resources.configuration
-            adjustFontScale(configuration, scaleAsPercent)
+            adjustFontScale(configuration, fontScale)
         }
 
         drawerLayout = binding.drawerLayout
@@ -337,7 +337,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         )
     }
 
-    private fun report(lid: String, dateOfAccess: String, displayTime: String) {
+    private fun report(lessonId: String, dateOfAccess: String, displayTime: String) {
         // Nothing is sent while cookie is empty. setUserInformation loads cookie before calling
         // sendReports.
         if (cookie != "") {
@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             reportRequestBody.facultyId = userInformation.facultyId
             reportRequestBody.facultyProgramId = userInformation.facultyProgramId
             reportRequestBody.ipAddress = NetworkManager.getIPAddress(true).toString()
-            reportRequestBody.lessonId = lid
+            reportRequestBody.lessonId = lessonId
 
             mainViewModel.report(
                 cookie,
