@@ -175,7 +175,7 @@ def own_student(t, ogrenci_id, empty):
     raise Reply(fail(404, "Öğrenci bulunamadı.", empty))
 
 
-# ---- A: ABP-style app service (cookie session)
+# ---- ABP-style app service (cookie session)
 
 def user_info(u):
     pid = u["programId"]
@@ -342,7 +342,7 @@ def app_config(r):
     return j([{"key": k, "value": v} for k, v in S["appConfig"].items()])
 
 
-# ---- C: student service (bearer token, {isSuccess, code, message, data})
+# ---- student service (bearer token, {isSuccess, code, message, data})
 
 def new_token(u, admin):
     t = secrets.token_urlsafe(32)
@@ -483,7 +483,7 @@ def exam_results(r):
     return ok(rows)
 
 
-# ---- D: CMS, content files and pages (no credentials)
+# ---- CMS, content files and pages (no credentials)
 
 def banners(r):
     data = sorted((b for b in S["banners"] if b["IsPublish"]), key=lambda b: to_int(b["PriorityOrder"], 99))
@@ -532,7 +532,7 @@ def lesson_zip(r, gid):
     return S["zips"][key]
 
 
-# ---- E: support tickets (lower-case keys, no credentials)
+# ---- support tickets (lower-case keys, no credentials)
 
 def stamp():
     return now().strftime("%Y-%m-%d %H:%M:%S")
@@ -591,7 +591,7 @@ def reply_ticket(r):
     return j({"message": "true", "messageid": to_int(t["ticketid"]) * 100 + len(t["messages"])})
 
 
-# ---- F: password reset (ASMX)
+# ---- password reset (ASMX)
 
 def reset_password(number):
     u = next((u for u in S["users"] if u["studentNumber"] and number in (u["studentNumber"], str(u["oldSystemFKOgrenciId"]))), None)
