@@ -20,7 +20,7 @@ interface UserInformationDao {
     fun delete(userInformationDbModel: UserInformationDbModel)
 
     @Update
-    fun updateTodo(vararg userInformationDbModel: UserInformationDbModel)
+    fun updateUser(vararg userInformationDbModel: UserInformationDbModel)
 
     @Query("DELETE FROM user_information_table")
     fun deleteAll()

@@ -277,7 +277,7 @@ public final class UserInformationDao_Impl implements UserInformationDao {
   }
 
   @Override
-  public void updateTodo(final UserInformationDbModel... userInformationDbModel) {
+  public void updateUser(final UserInformationDbModel... userInformationDbModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
