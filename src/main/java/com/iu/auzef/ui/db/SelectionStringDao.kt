@@ -14,13 +14,13 @@ import com.iu.auzef.ui.model.SelectionStringDbModel
 interface SelectionStringDao {
 
     @Insert
-    fun insert(vararg lessonDbModel: SelectionStringDbModel)
+    fun insert(vararg selectionStringDbModel: SelectionStringDbModel)
 
     @Delete
-    fun delete(lessonDbModel: SelectionStringDbModel)
+    fun delete(selectionStringDbModel: SelectionStringDbModel)
 
     @Update
-    fun updateLesson(vararg lessonDbModel: SelectionStringDbModel)
+    fun updateSelectionString(vararg selectionStringDbModel: SelectionStringDbModel)
 
     @Query("DELETE FROM selection_string_table_name")
     fun deleteAll()

@@ -122,13 +122,13 @@ public final class SelectionStringDao_Impl implements SelectionStringDao {
   // All given entities go in one transaction. If any insert aborts on a constraint, the exception
   // skips setTransactionSuccessful and endTransaction rolls back the whole batch.
   @Override
-  public void insert(final SelectionStringDbModel... lessonDbModel) {
+  public void insert(final SelectionStringDbModel... selectionStringDbModel) {
     // Throws if called from inside a suspending Room transaction, where this blocking call would
     // run outside that transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSelectionStringDbModel.insert(lessonDbModel);
+      __insertionAdapterOfSelectionStringDbModel.insert(selectionStringDbModel);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -137,11 +137,11 @@ public final class SelectionStringDao_Impl implements SelectionStringDao {
 
   // Only the sid picks the row; the other fields are ignored.
   @Override
-  public void delete(final SelectionStringDbModel lessonDbModel) {
+  public void delete(final SelectionStringDbModel selectionStringDbModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfSelectionStringDbModel.handle(lessonDbModel);
+      __deletionAdapterOfSelectionStringDbModel.handle(selectionStringDbModel);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -150,11 +150,11 @@ public final class SelectionStringDao_Impl implements SelectionStringDao {
 
   // As with insert, one failing row rolls back every update in the call.
   @Override
-  public void updateLesson(final SelectionStringDbModel... lessonDbModel) {
+  public void updateSelectionString(final SelectionStringDbModel... selectionStringDbModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfSelectionStringDbModel.handleMultiple(lessonDbModel);
+      __updateAdapterOfSelectionStringDbModel.handleMultiple(selectionStringDbModel);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
