@@ -11,7 +11,7 @@ data class SupportCategory(
     @SerializedName("parentid") val parentId: String = "",
     @SerializedName("catname") val categoryName: String = "",
     @SerializedName("seolink") val seoLink: String = "",
-    @SerializedName("freelogin") val freeLink: String = "",
+    @SerializedName("freelogin") val freeLogin: String = "",
     @SerializedName("ders") val lesson: String = "",
     @SerializedName("status") val status: String = "",
     @SerializedName("catorder") val categoryOrder: String = ""
