@@ -11,11 +11,11 @@ class AdminStudentAdapter(private val itemList: List<AdminStudentItem>, private 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.admin_student_item, parent, false)
-        return AdminStudentViewModel(v) }
+        return AdminStudentViewHolder(v) }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast holds only because onCreateViewHolder always returns an AdminStudentViewModel.
-        val itemHolder = holder as AdminStudentViewModel
+        // The cast holds only because onCreateViewHolder always returns an AdminStudentViewHolder.
+        val itemHolder = holder as AdminStudentViewHolder
         itemHolder.bindItems(itemList[position])
 
         // The listener is replaced on every bind, and the click reads itemList at the position

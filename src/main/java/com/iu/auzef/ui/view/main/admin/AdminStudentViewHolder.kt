@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.iu.auzef.R
 import com.iu.auzef.ui.model.AdminStudentItem
 
-class AdminStudentViewModel(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class AdminStudentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val studentName: TextView = itemView.findViewById(R.id.admin_student_name)
     /**
      * Public so the adapter can attach its click listener on each bind.
